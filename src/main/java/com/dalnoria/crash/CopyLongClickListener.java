@@ -1,0 +1,19 @@
+package com.dalnoria.crash;
+
+import android.view.View;
+
+final class CopyLongClickListener implements View.OnLongClickListener {
+
+	private CrashActivity activity;
+
+	CopyLongClickListener(CrashActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean onLongClick(View v) {
+		CrashActivity.copyToClipboard(activity, activity.crashInfo);
+		// Returning false leaves the long click unconsumed, so other handling can still run.
+		return false;
+	}
+}

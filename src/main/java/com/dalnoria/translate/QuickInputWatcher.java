@@ -1,0 +1,42 @@
+package com.dalnoria.translate;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.ImageButton;
+
+final class QuickInputWatcher implements TextWatcher {
+
+    private QuickTranslateActivity activity;
+    private final ImageButton button;
+
+    QuickInputWatcher(QuickTranslateActivity context, ImageButton button) {
+        this.activity = context;
+        this.button = button;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        // Both buttons show for non-empty text.
+        if (s != null && s.length() > 0) {
+            button.setVisibility(View.VISIBLE);
+            activity.voiceButton.setVisibility(View.VISIBLE);
+        } else {
+            // 文本为空，隐藏进度条
+            activity.progressView.setVisibility(View.GONE);
+            button.setVisibility(View.GONE);
+            activity.voiceButton.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count,
+            int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before,
+            int count) {
+    }
+
+}

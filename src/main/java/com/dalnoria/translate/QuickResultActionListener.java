@@ -1,0 +1,42 @@
+package com.dalnoria.translate;
+
+import android.text.TextUtils;
+import android.view.View;
+
+final class QuickResultActionListener implements View.OnClickListener {
+
+    private QuickTranslateActivity activity;
+
+    QuickResultActionListener(QuickTranslateActivity context) {
+        this.activity = context;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Unlike the input voice button, Prepare also stops here.
+        switch (activity.secondVoiceButton.state) {
+        case Prepare:
+        case Start:
+            // 准备中或已开始，停止
+            activity.translator.stopListening();
+            break;
+        case Error:
+        case Completion:
+            // 出错或已完成，重新开始
+            if (activity.lastResult != null) {
+                // Restarting uses the last translation. With no result or an empty translation,
+                // nothing happens.
+                final String text = activity.lastResult.translation;
+                if (!TextUtils.isEmpty(text)) {
+                    QuickTranslateActivity.prepareTranslate(activity);
+                    activity.translator.translate(text,
+                            activity.secondVoiceButton);
+                }
+            }
+            break;
+        default:
+            break;
+        }
+    }
+
+}

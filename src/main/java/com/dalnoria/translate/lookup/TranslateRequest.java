@@ -1,0 +1,87 @@
+package com.dalnoria.translate.lookup;
+
+import com.android.volley.c;
+import com.android.volley.l;
+import com.android.volley.n;
+import com.android.volley.p;
+import com.android.volley.u;
+import com.android.volley.v;
+import com.android.volley.w;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+/**
+ * A GET request whose response body is parsed into an ApiResult and handed to the listener.
+ */
+public final class TranslateRequest extends p {
+
+	private w<ApiResult> listener;
+
+	private TranslateRequest(int method, String url, w<ApiResult> listener, v errorListener) {
+		// Always passes method 0, whatever the method argument is.
+		super(0, url, errorListener);
+		this.listener = listener;
+	}
+
+	public static TranslateRequest create(String query, w<ApiResult> listener, v errorListener) {
+		String url;
+		// alternate between two API keys
+		if(System.currentTimeMillis() % 2 ==0) {
+			url = "http://fanyi.youdao.com/openapi.do?keyfrom=YOUR_KEYFROM_1&key=YOUR_API_KEY_1&type=data&doctype=json&version=1.1&q=";
+		}else {
+			url = "http://fanyi.youdao.com/openapi.do?keyfrom=YOUR_KEYFROM_2&key=YOUR_API_KEY_2&type=data&doctype=json&version=1.1&q=";
+		}
+		try {
+			// Form-encoded as UTF-8 after "q=", so a space is sent as "+".
+			url += URLEncoder.encode(query, "utf-8");
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+		}
+		return new TranslateRequest(0, url, listener, errorListener);
+	}
+
+	// parses the response body into an ApiResult
+	@Override
+	protected final u<ApiResult> 鍚奸寬(l response) {
+		u<ApiResult> result;
+
+		// Any failure, including malformed JSON, becomes an error response instead of being
+		// thrown.
+		try {
+			String jsonString = new String(response.鍚奸寬,
+					c.鍚奸寬(response.驶, "utf-8"));
+			new StringBuilder("OpenapiRequest->parseNetworkResponse->").append(jsonString);
+			ApiResult entry = new ApiResult(jsonString);
+			entry.parse();
+			entry.toString();
+			result = u.鍚奸寬(
+					entry, c.鍚奸寬(response));
+		} catch (UnsupportedEncodingException e) {
+			result = u
+					.鍚奸寬(new n(e));
+		} catch (Exception e) {
+			new StringBuilder("error->").append(e.toString());
+			result = u
+					.鍚奸寬(new n(e));
+		}
+
+		return result;
+	}
+
+	@Override
+	protected final void 鍚奸寬() {
+		super.鍚奸寬();
+		// Once the listener is cleared, a later delivery is skipped by the null check below.
+		this.listener = null;
+	}
+
+	// delivers the parsed result to the listener
+	@Override
+	protected final void 驶(Object response) {
+		ApiResult paeseEntry = (ApiResult) response;
+
+		if (this.listener != null)
+			this.listener.鍚奸寬(paeseEntry);
+	}
+}
