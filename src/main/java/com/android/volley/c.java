@@ -835,7 +835,7 @@ public class c {
         BasicNetwork network = new BasicNetwork(stack);
 
         RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
-        queue.鍚奸寬();
+        queue.start();
 
         return queue;
     }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 public abstract class BaseFragment extends Fragment {
     protected ViewGroup rootView;
-    protected QuickTranslateSettings controller;
+    protected QuickTranslateSettings settings;
 
     @Override
     public void onAttach(Activity activity) {
@@ -19,7 +19,7 @@ public abstract class BaseFragment extends Fragment {
         // The host must be MainActivity; attaching to any other activity fails this cast.
         MainActivity mainActivity = (MainActivity) activity;
         mainActivity.initSettings();
-        this.controller = mainActivity.settings;
+        this.settings = mainActivity.settings;
     }
 
     @Override

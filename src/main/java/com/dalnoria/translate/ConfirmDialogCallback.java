@@ -28,7 +28,7 @@ DialogActionCallback {
 	public void onConfirm() {
 		parentListener.fragment.settings.setUseYoudaoTts(checked);
 		if (parentListener.fragment.settings.quickTranslateEnabled) {
-			QuickService.reload(button.getContext());
+			QuickService.refreshConfig(button.getContext());
 		}
 	}
 

@@ -31,7 +31,7 @@ CompoundButton.OnCheckedChangeListener {
 			// The service is reloaded only while it should be running, so it picks up the new
 			// setting.
 			if(fragment.settings.quickTranslateEnabled){
-				QuickService.reload(button.getContext());
+				QuickService.refreshConfig(button.getContext());
 			}
 		}
 

@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.widget.ListView;
 
 import com.dalnoria.translate.dao.Note;
-import com.dalnoria.ui.adapter.BaseListAdapter;
+import com.dalnoria.adapter.base.BaseListAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +52,7 @@ public class NoteFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-        IntentFilter filter = new IntentFilter("com.example.translate.DB_ACTION_NOTES_CHANGED");
+        IntentFilter filter = new IntentFilter("com.dalnoria.translate.DB_ACTION_NOTES_CHANGED");
         // This registration is undone in onDestroy. Each onCreate registration must be matched
         // there.
         activity.registerReceiver(receiver, filter);

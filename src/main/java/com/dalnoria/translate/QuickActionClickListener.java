@@ -18,7 +18,7 @@ final class QuickActionClickListener implements View.OnClickListener {
         switch (activity.voiceButton.state) {
         case Start:
             // 已开始，停止
-            activity.translator.stopListening();
+            activity.translator.stop();
             break;
         case Error:
         case Completion:
@@ -27,8 +27,8 @@ final class QuickActionClickListener implements View.OnClickListener {
             final String text = activity.inputText.getText().toString();
             // Empty input does not start a new run.
             if (!TextUtils.isEmpty(text)) {
-                QuickTranslateActivity.prepareTranslate(activity);
-                activity.translator.translate(text, activity.voiceButton);
+                QuickTranslateActivity.ensureSpeaker(activity);
+                activity.translator.speak(text, activity.voiceButton);
             }
             break;
         default:

@@ -18,7 +18,7 @@ final class QuickResultActionListener implements View.OnClickListener {
         case Prepare:
         case Start:
             // 准备中或已开始，停止
-            activity.translator.stopListening();
+            activity.translator.stop();
             break;
         case Error:
         case Completion:
@@ -26,10 +26,10 @@ final class QuickResultActionListener implements View.OnClickListener {
             if (activity.lastResult != null) {
                 // Restarting uses the last translation. With no result or an empty translation,
                 // nothing happens.
-                final String text = activity.lastResult.translation;
+                final String text = activity.lastResult.trans;
                 if (!TextUtils.isEmpty(text)) {
-                    QuickTranslateActivity.prepareTranslate(activity);
-                    activity.translator.translate(text,
+                    QuickTranslateActivity.ensureSpeaker(activity);
+                    activity.translator.speak(text,
                             activity.secondVoiceButton);
                 }
             }

@@ -22,9 +22,9 @@ final class QuickResultClickListener implements View.OnClickListener {
         // The copy button copies a non-empty translation.
         if (v == activity.copyButton) {
             // 复制翻译内容
-            if (!TextUtils.isEmpty(activity.lastResult.translation)) {
+            if (!TextUtils.isEmpty(activity.lastResult.trans)) {
                 c.榇ㄥ槾姣(v.getContext(),
-                        activity.lastResult.translation);
+                        activity.lastResult.trans);
                 activity.showToast("已复制翻译结果");
             }
         } else if (v == activity.clearButton) {

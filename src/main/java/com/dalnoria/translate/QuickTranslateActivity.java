@@ -12,18 +12,17 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.volley.ab;
-import com.android.volley.v;
-import com.android.volley.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dalnoria.common.util.UA;
-import com.dalnoria.translate.lookup.AlternateSpeaker;
+import com.dalnoria.translate.lookup.AudioPlayer;
 import com.dalnoria.translate.lookup.ApiResult;
-import com.dalnoria.translate.lookup.DefaultSpeaker;
+import com.dalnoria.translate.lookup.TtsSpeaker;
 import com.dalnoria.translate.lookup.OpenApiClient;
 import com.dalnoria.translate.lookup.Speaker;
 import com.dalnoria.translate.widget.VoiceButton;
 
-public class QuickTranslateActivity extends UA implements v, w {
+public class QuickTranslateActivity extends UA implements Response.ErrorListener, Response.Listener {
 
 	EditText inputText;
 	ImageButton translateButton;
@@ -44,18 +43,18 @@ public class QuickTranslateActivity extends UA implements v, w {
 	// Creates the speaker on first use, or swaps it when the preferred kind has changed.
 	static void ensureSpeaker(QuickTranslateActivity activity) {
 		if (activity.translator == null) {
-			activity.translator = activity.prefs.useAlternateSpeaker
-					? new AlternateSpeaker(activity) : new DefaultSpeaker(activity);
-		} else if (activity.prefs.useAlternateSpeaker) {
+			activity.translator = activity.prefs.useYoudaoTts
+					? new AudioPlayer(activity) : new TtsSpeaker(activity);
+		} else if (activity.prefs.useYoudaoTts) {
 			// The old speaker is released before its reference is dropped, since onDestroy
 			// releases only the current one.
-			if (activity.translator instanceof DefaultSpeaker) {
+			if (activity.translator instanceof TtsSpeaker) {
 				activity.translator.release();
-				activity.translator = new AlternateSpeaker(activity);
+				activity.translator = new AudioPlayer(activity);
 			}
-		} else if (activity.translator instanceof AlternateSpeaker) {
+		} else if (activity.translator instanceof AudioPlayer) {
 			activity.translator.release();
-			activity.translator = new DefaultSpeaker(activity);
+			activity.translator = new TtsSpeaker(activity);
 		}
 	}
 
@@ -68,7 +67,7 @@ public class QuickTranslateActivity extends UA implements v, w {
 			String trimmed = text.trim();
 			if (trimmed.length() > 0) {
 				activity.progressView.setVisibility(View.VISIBLE);
-				activity.requester.request(trimmed, activity, activity);
+				activity.requester.query(trimmed, activity, activity);
 				activity.phoneticText.setText("");
 				activity.phoneticText.setVisibility(View.GONE);
 				activity.resultText.setText("translating...");
@@ -171,7 +170,7 @@ public class QuickTranslateActivity extends UA implements v, w {
 	}
 
 	@Override
-	public final void 鍚奸寬(ab error) {
+	public final void onErrorResponse(VolleyError error) {
 		translateButton.setEnabled(true);
 		resultText.setText("翻译失败[" + OpenApiClient.getErrorMessage(error) + "]");
 		// Cleared so that after an error lastResult never holds an earlier text's result.
@@ -179,7 +178,7 @@ public class QuickTranslateActivity extends UA implements v, w {
 	}
 
 	@Override
-	public final void 鍚奸寬(Object response) {
+	public final void onResponse(Object response) {
 		// Any response that is not an ApiResult throws ClassCastException here.
 		ApiResult apiResult = (ApiResult) response;
 		lastResult = apiResult;

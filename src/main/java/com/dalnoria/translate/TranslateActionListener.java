@@ -25,9 +25,9 @@ final class TranslateActionListener implements View.OnClickListener {
 
 		if (v == translateFragment.copyButton) {
 			// 复制翻译内容
-			if (!TextUtils.isEmpty(translateFragment.result.translation)) {
+			if (!TextUtils.isEmpty(translateFragment.result.trans)) {
 				c.榇ㄥ槾姣(v.getContext(),
-						translateFragment.result.translation);
+						translateFragment.result.trans);
 				translateFragment.showToast("已复制翻译结果");
 			}
 
@@ -43,10 +43,10 @@ final class TranslateActionListener implements View.OnClickListener {
 
 		} else if (v == translateFragment.starButton) {
 			// 启动全屏模式
-			if (!TextUtils.isEmpty(translateFragment.result.translation)) {
+			if (!TextUtils.isEmpty(translateFragment.result.trans)) {
 				// Only a non-empty translation is shown full screen.
 				FullScreenActivity.start(v.getContext(),
-						translateFragment.result.translation);
+						translateFragment.result.trans);
 			}
 		}
 	}

@@ -19,7 +19,7 @@ import com.dalnoria.translate.widget.VoiceButton;
 /**
  * The screen where typed input is translated, spoken, copied, shared or starred.
  */
-public class TranslateFragment extends BaseFragment implements com.android.volley.v, com.android.volley.w {
+public class TranslateFragment extends BaseFragment implements com.android.volley.Response.ErrorListener, com.android.volley.Response.Listener {
 
 	EditText inputText;	
 	TextView resultText;
@@ -101,7 +101,7 @@ public class TranslateFragment extends BaseFragment implements com.android.volle
 	 * query was sent. The result is kept so the result voice button can speak it.
 	 */
 	@Override
-	public void 鍚奸寬(Object objectResult) {
+	public void onResponse(Object objectResult) {
 		result = (ApiResult) objectResult;
 		translateButton.setEnabled(true);
 		// The phonetic line is shown only when it has text. Otherwise it is cleared and collapsed.
@@ -133,7 +133,7 @@ public class TranslateFragment extends BaseFragment implements com.android.volle
 	 * the next success.
 	 */
 	@Override
-	public void 鍚奸寬(com.android.volley.ab error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		translateButton.setEnabled(true);
 		resultText.setText("翻译失败[" + OpenApiClient.getErrorMessage(error) + "]");
 		result = null;

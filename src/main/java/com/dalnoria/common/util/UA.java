@@ -8,7 +8,7 @@ import com.umeng.a.b;
 public class UA extends Activity {
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		// Android requires the superclass onCreate call; skipping it makes the activity fail to
 		// start.
 		super.onCreate(savedInstanceState);
@@ -24,7 +24,7 @@ public class UA extends Activity {
 	}
 
 	@Override
-	public void onResume() {
+	protected void onResume() {
 		super.onResume();
 		b.驶(this);
 	}

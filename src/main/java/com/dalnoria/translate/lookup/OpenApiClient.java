@@ -2,17 +2,16 @@ package com.dalnoria.translate.lookup;
 
 import android.content.Context;
 
-import com.android.volley.ab;
+import com.android.volley.NetworkError;
+import com.android.volley.ParseError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.c;
-import com.android.volley.k;
-import com.android.volley.n;
-import com.android.volley.s;
-import com.android.volley.v;
-import com.android.volley.w;
 
 public final class OpenApiClient {
 
-	private s requestQueue;
+	private RequestQueue requestQueue;
 
 	public OpenApiClient(Context context) {
 		requestQueue = c.鍚奸寬(context.getApplicationContext());
@@ -22,12 +21,12 @@ public final class OpenApiClient {
 	 * Picks a user-facing message by failure type; null or any other type gets the generic
 	 * message.
 	 */
-	public static String getErrorMessage(ab e) {
+	public static String getErrorMessage(VolleyError e) {
 		if (e != null) {
-			if (e instanceof n) {
+			if (e instanceof ParseError) {
 				return "内部错误";
 			}
-			if (e instanceof k) {
+			if (e instanceof NetworkError) {
 				return "网络错误";
 			}
 		}
@@ -37,7 +36,7 @@ public final class OpenApiClient {
 	/**
 	 * Returns false and queues nothing when the query is null or only whitespace.
 	 */
-	public final boolean query(String query, w<ApiResult> listener, v errorListener) {
+	public final boolean query(String query, Response.Listener<ApiResult> listener, Response.ErrorListener errorListener) {
 		new StringBuilder("request->OpenapiRequest->").append(query);
 		if (query != null) {
 			query = query.trim();
@@ -46,7 +45,7 @@ public final class OpenApiClient {
 				query = query.replace("\n", " ".concat("   "));
 				TranslateRequest request = TranslateRequest.create(query, listener, errorListener);
 				// the query text is used as the request tag
-				requestQueue.鍚奸寬(request.鍚奸寬((Object) query));
+				requestQueue.add(request.setTag((Object) query));
 				return true;
 			}
 		}

@@ -1,12 +1,11 @@
 package com.dalnoria.translate.lookup;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.c;
-import com.android.volley.l;
-import com.android.volley.n;
-import com.android.volley.p;
-import com.android.volley.u;
-import com.android.volley.v;
-import com.android.volley.w;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -14,17 +13,17 @@ import java.net.URLEncoder;
 /**
  * A GET request whose response body is parsed into an ApiResult and handed to the listener.
  */
-public final class TranslateRequest extends p {
+public final class TranslateRequest extends Request {
 
-	private w<ApiResult> listener;
+	private Response.Listener<ApiResult> listener;
 
-	private TranslateRequest(int method, String url, w<ApiResult> listener, v errorListener) {
+	private TranslateRequest(int method, String url, Response.Listener<ApiResult> listener, Response.ErrorListener errorListener) {
 		// Always passes method 0, whatever the method argument is.
 		super(0, url, errorListener);
 		this.listener = listener;
 	}
 
-	public static TranslateRequest create(String query, w<ApiResult> listener, v errorListener) {
+	public static TranslateRequest create(String query, Response.Listener<ApiResult> listener, Response.ErrorListener errorListener) {
 		String url;
 		// alternate between two API keys
 		if(System.currentTimeMillis() % 2 ==0) {
@@ -43,45 +42,45 @@ public final class TranslateRequest extends p {
 
 	// parses the response body into an ApiResult
 	@Override
-	protected final u<ApiResult> 鍚奸寬(l response) {
-		u<ApiResult> result;
+	protected final Response<ApiResult> parseNetworkResponse(NetworkResponse response) {
+		Response<ApiResult> result;
 
 		// Any failure, including malformed JSON, becomes an error response instead of being
 		// thrown.
 		try {
-			String jsonString = new String(response.鍚奸寬,
-					c.鍚奸寬(response.驶, "utf-8"));
+			String jsonString = new String(response.data,
+					c.鍚奸寬(response.headers, "utf-8"));
 			new StringBuilder("OpenapiRequest->parseNetworkResponse->").append(jsonString);
 			ApiResult entry = new ApiResult(jsonString);
 			entry.parse();
 			entry.toString();
-			result = u.鍚奸寬(
-					entry, c.鍚奸寬(response));
+			result = Response.success(
+					entry, HttpHeaderParser.parseCacheHeaders(response));
 		} catch (UnsupportedEncodingException e) {
-			result = u
-					.鍚奸寬(new n(e));
+			result = Response
+					.error(new ParseError(e));
 		} catch (Exception e) {
 			new StringBuilder("error->").append(e.toString());
-			result = u
-					.鍚奸寬(new n(e));
+			result = Response
+					.error(new ParseError(e));
 		}
 
 		return result;
 	}
 
 	@Override
-	protected final void 鍚奸寬() {
-		super.鍚奸寬();
+	protected final void onFinish() {
+		super.onFinish();
 		// Once the listener is cleared, a later delivery is skipped by the null check below.
 		this.listener = null;
 	}
 
 	// delivers the parsed result to the listener
 	@Override
-	protected final void 驶(Object response) {
+	protected final void deliverResponse(Object response) {
 		ApiResult paeseEntry = (ApiResult) response;
 
 		if (this.listener != null)
-			this.listener.鍚奸寬(paeseEntry);
+			this.listener.onResponse(paeseEntry);
 	}
 }

@@ -9,8 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.android.volley.t;
-
 /**
  * Frame layout whose first child can be dragged to the left, up to its own width, and then flung
  * back to rest or fully off to the left.
@@ -142,9 +140,9 @@ public class QuickTipSwipeHorizontalLayout extends FrameLayout {
 		}
 	}
 
-	t swipeDismissListener;
+	QuickTipDismissListener2 swipeDismissListener;
 
-	public void setSwipeDismissListener(t listener) {
+	public void setSwipeDismissListener(QuickTipDismissListener2 listener) {
 		this.swipeDismissListener = listener;
 	}
 

@@ -9,8 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.android.volley.t;
-
 /**
  * Frame layout whose first child can be dragged upward, up to the layout's height, and flung back
  * down or fully off the top.
@@ -141,9 +139,9 @@ public class QuickTipSwipeVerticalLayout extends FrameLayout {
 		}
 	}
 
-	t swipeDismissListener;
+	QuickTipDismissListener2 swipeDismissListener;
 
-	public void setSwipeDismissListener(t listener) {
+	public void setSwipeDismissListener(QuickTipDismissListener2 listener) {
 		this.swipeDismissListener = listener;
 	}
 

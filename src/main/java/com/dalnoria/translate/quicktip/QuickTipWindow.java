@@ -14,9 +14,8 @@ import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.volley.ab;
-import com.android.volley.v;
-import com.android.volley.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dalnoria.translate.R;
 import com.dalnoria.translate.lookup.ApiResult;
 import com.dalnoria.translate.lookup.ClipboardWatcher;
@@ -28,7 +27,7 @@ import com.dalnoria.translate.lookup.Speaker;
  * Floating card added through WindowManager. It shows one query with its phonetic text and result,
  * and slides itself out after a delay unless auto-hide is off.
  */
-public final class QuickTipWindow implements v, w, SpeakCallback {
+public final class QuickTipWindow implements Response.ErrorListener, Response.Listener, SpeakCallback {
 
 	QuickTipSwipeLayout layout;
 	WindowManager windowManager;
@@ -144,7 +143,7 @@ public final class QuickTipWindow implements v, w, SpeakCallback {
 	}
 
 	@Override
-	public final void 鍚奸寬(ab error) {
+	public final void onErrorResponse(VolleyError error) {
 		// On failure the stored result is cleared and its buttons are disabled, but the hide
 		// countdown still starts.
 		phoneticText.setText("");
@@ -162,7 +161,7 @@ public final class QuickTipWindow implements v, w, SpeakCallback {
 	}
 
 	@Override
-	public final void 鍚奸寬(Object result) {
+	public final void onResponse(Object result) {
 		// The cast assumes the lookup delivers an ApiResult; any other object throws
 		// ClassCastException.
 		ApiResult r = (ApiResult) result;
