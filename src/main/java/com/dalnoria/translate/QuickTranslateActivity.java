@@ -171,6 +171,7 @@ public class QuickTranslateActivity extends UA implements Response.ErrorListener
 
 	@Override
 	public final void onErrorResponse(VolleyError error) {
+		progressView.setVisibility(View.GONE);
 		translateButton.setEnabled(true);
 		resultText.setText("翻译失败[" + OpenApiClient.getErrorMessage(error) + "]");
 		// Cleared so that after an error lastResult never holds an earlier text's result.
@@ -183,6 +184,7 @@ public class QuickTranslateActivity extends UA implements Response.ErrorListener
 		ApiResult apiResult = (ApiResult) response;
 		lastResult = apiResult;
 
+		progressView.setVisibility(View.GONE);
 		translateButton.setEnabled(true);
 
 		// An absent phonetic hides the row, matching the reset done in startTranslate.
