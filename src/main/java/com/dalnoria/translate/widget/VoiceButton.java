@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.SweepGradient;
+import android.os.Parcelable;
 import android.support.v4.view.ViewCompat;
 import android.text.TextPaint;
 import android.util.AttributeSet;
@@ -116,6 +117,25 @@ public class VoiceButton extends ImageButton implements SpeakCallback {
 		gradient = new SweepGradient(w / 2f,h/2f,new int[]{
 				0xffffffff,color
 		},null);
+	}
+
+	@Override
+	protected Parcelable onSaveInstanceState() {
+		SavedState ss = new SavedState(super.onSaveInstanceState());
+		ss.state = state;
+		return ss;
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Parcelable parcelable) {
+		SavedState ss = (SavedState) parcelable;
+		super.onRestoreInstanceState(ss.getSuperState());
+		// 播放属于已销毁的界面，准备中/播放中恢复为完成
+		if (ss.state == VoiceState.Error) {
+			onError(null);
+		} else {
+			onFinish();
+		}
 	}
 
 	public void setColor(int color){
