@@ -24,7 +24,7 @@ final class DismissDurationListener implements SeekBar.OnSeekBarChangeListener {
 	public final void onStopTrackingTouch(SeekBar seekBar) {
     	// Progress starts at zero, so the stored duration is one more: progress 0 saves 1,
     	// progress 4 saves 5.
-    	int duration = settingsFragment.settings.duration = seekBar.getProgress() + 1;
+    	int duration = settingsFragment.settings.autoDismissDuration = seekBar.getProgress() + 1;
     	ConfigDatabase database = ConfigDatabase.instance;
     	if (TextUtils.isEmpty("QUICK_TRANSLATE_AUTODISMISS_DURATION")) {
     		throw new IllegalArgumentException("setInt key ->" + "QUICK_TRANSLATE_AUTODISMISS_DURATION"
@@ -32,6 +32,7 @@ final class DismissDurationListener implements SeekBar.OnSeekBarChangeListener {
     	}
     	IntConfig config = new IntConfig("QUICK_TRANSLATE_AUTODISMISS_DURATION", Integer.valueOf(duration));
     	database.intConfigDao.insertOrReplace(config);
+    	SettingsFragment.applySettings(settingsFragment, seekBar.getContext());
     	// Views are rebuilt after saving so they show the new value.
     	settingsFragment.initViews(seekBar.getContext());
 	}

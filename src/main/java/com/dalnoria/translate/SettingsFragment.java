@@ -37,15 +37,15 @@ public class SettingsFragment extends BaseFragment {
 		// The stored state is applied before the listener is attached, so restoring it does not
 		// fire the listener.
 		quickSwitch.setChecked(settings.quickTranslateEnabled);
-		quickSwitch.setOnCheckedChangeListener(new 复制翻译开关监听器(
+		quickSwitch.setOnCheckedChangeListener(new QuickEnableCheckListener(
 				this, ignoreChineseSwitch, autoDismissSwitch,
 				autoDismissDurationContainer, autoDismissContainer));
 		ignoreChineseSwitch.setChecked(settings.ignoreChinese);
-		ignoreChineseSwitch.setOnCheckedChangeListener(new 忽略中文翻译开关监听器(this));
+		ignoreChineseSwitch.setOnCheckedChangeListener(new IgnoreChineseCheckListener(this));
 
 		autoDismissSwitch.setChecked(settings.autoDismissEnabled);
 		autoDismissSwitch
-		.setOnCheckedChangeListener(new 自动消失开关监听器(this,autoDismissContainer));
+		.setOnCheckedChangeListener(new AutoDismissCheckListener(this,autoDismissContainer));
 		// Progress 0..14 stands for a duration of 1..15. The stored value is shifted down by one
 		// and clamped, so 20 gives 14 and 0 gives 0.
 		autoDismissSeekBar.setMax(14);
@@ -58,7 +58,7 @@ public class SettingsFragment extends BaseFragment {
 		autoDismissSeekBar.setProgress(p);
 		autoDismissSeekBar.setHintTextConvertor(new OneBasedIndexFormatter(
 				this));
-		autoDismissSeekBar.setOnSeekBarChangeListener(new 消失时间设置监听器(this));
+		autoDismissSeekBar.setOnSeekBarChangeListener(new DismissDurationListener(this));
 
 		// The dependent rows are visible only while quick translate is on. The duration row also
 		// needs the auto-dismiss switch to be checked.
@@ -94,6 +94,15 @@ public class SettingsFragment extends BaseFragment {
 		// translate is enabled.
 		if(settings!=null && settings.quickTranslateEnabled){
 			activity.startService(new Intent(activity, QuickService.class));
+		}
+	}
+
+	/**
+	 * While quick translate is on, the running service reloads the stored settings.
+	 */
+	static void applySettings(SettingsFragment fragment, Context context) {
+		if (fragment.settings.quickTranslateEnabled) {
+			QuickService.refreshConfig(context);
 		}
 	}
 

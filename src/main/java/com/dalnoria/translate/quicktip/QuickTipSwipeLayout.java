@@ -122,6 +122,15 @@ public class QuickTipSwipeLayout extends FrameLayout {
 		}
 
 		@Override
+		public void onViewDragStateChanged(int state) {
+			// A slide that came to rest a full child width off either side has removed the card.
+			if (state == ViewDragHelper.STATE_IDLE
+					&& Math.abs(childView.getLeft()) >= childView.getMeasuredWidth()) {
+				dismissListener.onDismiss();
+			}
+		}
+
+		@Override
 		public int getViewHorizontalDragRange(View child) {
 			return 0;
 		}

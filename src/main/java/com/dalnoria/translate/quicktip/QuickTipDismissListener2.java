@@ -1,0 +1,5 @@
+package com.dalnoria.translate.quicktip;
+
+public interface QuickTipDismissListener2 {
+	void onDismiss();
+}

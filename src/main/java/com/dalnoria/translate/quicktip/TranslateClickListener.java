@@ -1,0 +1,21 @@
+package com.dalnoria.translate.quicktip;
+
+import android.text.TextUtils;
+import android.view.View;
+
+final class TranslateClickListener implements View.OnClickListener {
+	private QuickTipWindow presenter;
+
+	TranslateClickListener(QuickTipWindow presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// 朗读卡片上的内容
+		String text = presenter.queryText.getText().toString();
+		if (!TextUtils.isEmpty(text)) {
+			presenter.translator.speak(text, presenter);
+		}
+	}
+}
