@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Fragment;
-import android.widget.SeekBar;
 
 import com.dalnoria.translate.dao.Note;
 
@@ -16,7 +14,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,20 +42,11 @@ public class ConfigDatabaseTest {
     @Test
     public void settingsAreReadBackByNewSettings() {
         ConfigDatabase.instance.setBool("QUICK_TRANSLATE_IGNORE_CHINESE", true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SettingsFragment fragment = null;
-        for (Fragment f : activity.getFragmentManager().getFragments()) {
-            if (f instanceof SettingsFragment) {
-                fragment = (SettingsFragment) f;
-            }
-        }
-        SeekBar seekBar = (SeekBar) fragment.findView(R.id.auto_dismiss_seek_bar);
-        seekBar.setProgress(8);
-        new DismissDurationListener(fragment).onStopTrackingTouch(seekBar);
+        new QuickTranslateSettings(app).setUseYoudaoTts(true);
 
         QuickTranslateSettings s = new QuickTranslateSettings(app);
         assertTrue(s.ignoreChinese);
-        assertEquals(9, s.autoDismissDuration);
+        assertTrue(s.useYoudaoTts);
     }
 
     @Test

@@ -43,5 +43,7 @@ public class SettingsFragmentTest {
         tap(seekBar, seekBar.getWidth());
         assertEquals(15, storedDuration());
         assertEquals(15, activity.settings.autoDismissDuration);
+        // a new settings object reads the stored duration back
+        assertEquals(15, new QuickTranslateSettings(activity).autoDismissDuration);
     }
 }
