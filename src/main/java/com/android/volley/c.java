@@ -643,7 +643,7 @@ public class c {
                     "http://apps.example/ioscompass",
                     "EVENT_TEAM_APP_COMPASS"),
             new LinkInfo(2130837539, "Zone翻译", 
-                    "智能、高效的翻译工具", "com.example.translate",
+                    "智能、高效的翻译工具", "com.dalnoria.translate",
                     "http://apps.example/translate",
                     "EVENT_TEAM_APP_TRANSLATE")
         };

@@ -163,7 +163,7 @@ public class SettingsScreenTest {
         for (int i = 0; i < list.getChildCount(); i += 2) {
             titles.add(text(((ViewGroup) list.getChildAt(i)).getChildAt(1)));
         }
-        assertEquals(Arrays.asList("Zone护眼", "Zone悬浮球", "Zone指南针", "Zone翻译"), titles);
+        assertEquals(Arrays.asList("Zone护眼", "Zone悬浮球", "Zone指南针"), titles);
 
         list.getChildAt(2).performClick();
         assertEquals("http://apps.example/touchassistant", nextChooser().getDataString());
