@@ -13,7 +13,7 @@ final class CopyLongClickListener implements View.OnLongClickListener {
 	@Override
 	public final boolean onLongClick(View v) {
 		CrashActivity.copyToClipboard(activity, activity.crashInfo);
-		// Returning false leaves the long click unconsumed, so other handling can still run.
-		return false;
+		// Consumed, so lifting the finger does not also restart the app.
+		return true;
 	}
 }
