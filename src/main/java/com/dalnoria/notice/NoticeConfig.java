@@ -20,7 +20,7 @@ public final class NoticeConfig {
 	}
 
 	public static String getLabel(Context context) {
-		return Build.MANUFACTURER;
+		return Build.MODEL;
 	}
 
 	public static String getDetail(Context context) {

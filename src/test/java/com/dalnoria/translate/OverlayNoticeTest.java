@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -72,11 +73,15 @@ public class OverlayNoticeTest {
 	@Test
 	public void promptShowsWithoutPermissionScreen() {
 		ShadowSettings.setCanDrawOverlays(false);
+		ShadowBuild.setManufacturer("Meizu");
+		ShadowBuild.setModel("M6 Note");
 		startMain();
 		Dialog notice = ShadowDialog.getLatestDialog();
 		notice.findViewById(2131230723).performClick();
 		Dialog prompt = ShadowDialog.getLatestDialog();
 		assertTrue(prompt.isShowing());
 		assertEquals(PromptConfig.title, title(prompt));
+		String message = ((TextView) prompt.findViewById(2131230721)).getText().toString();
+		assertTrue(message, message.endsWith("机型：[M6 Note]"));
 	}
 }
