@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -162,6 +163,22 @@ public class QuickTipTest {
 		copy("good dog");
 		awaitResult("好 狗");
 		assertEquals(left, ((ViewGroup) windows().get(0)).getChildAt(0).getLeft());
+	}
+
+	@Test
+	public void closingCardStopsVoiceThatIsStillPreparing() throws Exception {
+		new QuickTranslateSettings(app()).setUseYoudaoTts(true);
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 2000));
+		startService();
+		copy("good cat");
+		awaitResult("好 猫");
+		TextView speak = cardText(R.id.button_speak);
+		speak.performClick();
+		assertEquals("正在准备", speak.getText().toString());
+		windows().get(0).findViewById(R.id.button_dismiss).performClick();
+		runFrames(3000);
+		assertTrue(windows().isEmpty());
+		assertEquals("朗读", speak.getText().toString());
 	}
 
 	@Test

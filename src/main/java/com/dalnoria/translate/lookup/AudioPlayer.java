@@ -69,7 +69,11 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener,
 
 	@Override
 	public final void stop() {
-		stopIfPlaying();
+		if (!stopIfPlaying()) {
+			// Cancels a prepare still in progress, so onPrepared never starts the playback.
+			player.reset();
+			onCompletion(player);
+		}
 	}
 
 	@Override
