@@ -125,6 +125,9 @@ public class QuickTipSwipeHorizontalLayout extends FrameLayout {
 				// width to the left.
 				int left = xvel > 0 ? 0 : -viewWidth;
 				dragHelper.settleCapturedViewAt(left, 0);
+			} else {
+				// A slow release returns the child to its place.
+				dragHelper.settleCapturedViewAt(0, 0);
 			}
 			invalidate();
 		}

@@ -117,6 +117,9 @@ public class QuickTipSwipeLayout extends FrameLayout {
 			if (Math.abs(xvel) > 400 + getMeasuredWidth() / 4) {
 				int left = xvel > 0 ? 0 : -getMeasuredWidth();
 				dragHelper.settleCapturedViewAt(left, 0);
+			} else {
+				// A slow release returns the card to its place.
+				dragHelper.settleCapturedViewAt(0, 0);
 			}
 			invalidate();
 		}

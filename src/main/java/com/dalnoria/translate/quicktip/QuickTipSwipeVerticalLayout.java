@@ -122,6 +122,9 @@ public class QuickTipSwipeVerticalLayout extends FrameLayout {
 				// height above.
 				int top = yvel > 0 ? 0 : -viewHeight;
 				dragHelper.settleCapturedViewAt(0, top);
+			} else {
+				// A slow release returns the child to its place.
+				dragHelper.settleCapturedViewAt(0, 0);
 			}
 			invalidate();
 		}

@@ -127,9 +127,8 @@ public final class QuickTipWindow implements Response.ErrorListener, Response.Li
 	}
 
 	void cancelAutoHide() {
-		if (autoHideEnabled) {
-			layout.removeCallbacks(hideRunnable);
-		}
+		// Also when auto-hide was turned off after the hide was posted.
+		layout.removeCallbacks(hideRunnable);
 	}
 
 	@Override
