@@ -77,8 +77,9 @@ public class AudioEncoder {
 						32, 16, 0, 0, 0, 1, 0, 1, 0, -128, 62, 0, 0, 0, 125, 0, 0, 2, 0, 16, 0, 100, 97, 116, 97,
 						(byte) (int) (0xffL & dataLength), (byte) (int) (dataLength >> 8 & 0xffL), (byte) (int) (dataLength >> 16 & 0xffL),
 						(byte) (int) (dataLength >> 24 & 0xffL)}, 0, 44);
-				while (in.read(buffer) != -1) {
-					out.write(buffer);
+				int read;
+				while ((read = in.read(buffer)) != -1) {
+					out.write(buffer, 0, read);
 				}
 				in.close();
 				out.close();

@@ -41,13 +41,13 @@ final class PcmPlayer implements Runnable {
 						rate, channelConfig,
 						audioFormat, minBufferSize * 2, AudioTrack.MODE_STREAM);
 				// Any read or playback error ends playback without the completion message.
-				try {
-					FileInputStream fis = new FileInputStream(sourceFile);
+				try (FileInputStream fis = new FileInputStream(sourceFile)) {
 					ps.track.play();
 					// the first block is skipped
 					fis.read(buffer);
-					while (fis.read(buffer) != -1) {
-						ps.track.write(buffer, 0, buffer.length);
+					int read;
+					while ((read = fis.read(buffer)) != -1) {
+						ps.track.write(buffer, 0, read);
 					}
 					// Sent only after the whole file has been written to the track.
 					Message msg = new Message();

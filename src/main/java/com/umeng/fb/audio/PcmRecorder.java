@@ -27,13 +27,14 @@ public class PcmRecorder {
 		bufferSize = AudioRecord.getMinBufferSize(16000,
 				channelConfig, audioFormat) * 2; // 设置缓冲块大小
 		boolean res = true;
-		if (AudioRecord.ERROR_BAD_VALUE == bufferSize) {
+		if (bufferSize < 0) { // getMinBufferSize gave an error code
 			res = false;
 		} else {
 			audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC,
 					16000, channelConfig, audioFormat,
 					bufferSize); // 创建AudioRecorder对象
 			if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) { // 检查AudioRecord实例化的状态
+				audioRecord.release();
 				res = false;
 			}
 		}

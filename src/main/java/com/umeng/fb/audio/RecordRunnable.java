@@ -20,7 +20,9 @@ final class RecordRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		if (null != recorder.audioRecord) { // 判断是否正常实例化
+		// Kept locally, since stopRecording may release and clear the field while this loop runs.
+		AudioRecord record = recorder.audioRecord;
+		if (null != record) { // 判断是否正常实例化
 			byte[] byteBuffer = new byte[recorder.bufferSize]; // 定义缓冲块
 			FileOutputStream outputStream = null;
 			try {
@@ -31,18 +33,20 @@ final class RecordRunnable implements Runnable {
 				outputStream = new FileOutputStream(file);
 			} catch (Exception e) {
 				e.printStackTrace();
+				// Without a file there is nothing to record into; the take ends at once.
+				recorder.recording = false;
 			}
-			recorder.audioRecord.startRecording(); // 开始录音
+			record.startRecording(); // 开始录音
 			while (recorder.recording) { // 循环读取数据
-				int read = recorder.audioRecord.read(byteBuffer, 0,
+				int read = record.read(byteBuffer, 0,
 						byteBuffer.length);
-				if (AudioRecord.ERROR_INVALID_OPERATION == read) {
+				if (read < 0) {
 					break;
 				}
 				try {
-					outputStream.write(byteBuffer);
-					// Counts whole buffers; getRecordedSeconds is derived from this total.
-					recorder.bytesRecorded += byteBuffer.length;
+					outputStream.write(byteBuffer, 0, read);
+					// Counts the bytes read; getRecordedSeconds is derived from this total.
+					recorder.bytesRecorded += read;
 				} catch (IOException e) {
 					e.printStackTrace();
 					break;
@@ -51,7 +55,8 @@ final class RecordRunnable implements Runnable {
 			// Releases the device whichever way the loop ended.
 			recorder.stopRecording();
 			try {
-				outputStream.close(); // 关闭数据流
+				if (outputStream != null)
+					outputStream.close(); // 关闭数据流
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -42,7 +42,8 @@ public class VoiceRecorder {
 
 	public final boolean isIdle() {
 		// True while the AudioRecord is in any state other than stopped.
-		return recorder.audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_STOPPED;
+		return recorder.audioRecord != null
+				&& recorder.audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_STOPPED;
 	}
 
 	/**

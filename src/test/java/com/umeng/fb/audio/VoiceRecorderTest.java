@@ -46,6 +46,8 @@ public class VoiceRecorderTest {
         assertTrue(recorder.startRecording("take"));
         Thread.sleep(1000);
         assertTrue(recorder.stopRecording() > 0);
+        // isIdle is true while the microphone is held
+        assertFalse(recorder.isIdle());
 
         String path = FileUtils.getRecordDir(context) + "take";
         File encoded = new File(path + ".opus");
@@ -56,5 +58,11 @@ public class VoiceRecorderTest {
         assertTrue(encoded.length() > 0);
         assertFalse(new File(path + ".raw").exists());
         assertFalse(new File(path + ".wav").exists());
+
+        // a raw file that cannot be opened ends the take and frees the microphone
+        new File(path + "-locked.raw", "in-use").mkdirs();
+        assertTrue(recorder.startRecording("take-locked"));
+        Thread.sleep(500);
+        assertFalse(recorder.isIdle());
     }
 }
