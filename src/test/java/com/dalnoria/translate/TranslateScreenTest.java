@@ -137,6 +137,7 @@ public class TranslateScreenTest {
 		QuickTranslateActivity quick = Robolectric.buildActivity(QuickTranslateActivity.class, send).setup().get();
 		await(quick.translateButton::isEnabled);
 		assertEquals("好 早上", quick.resultText.getText().toString());
+		assertEquals(View.GONE, quick.progressView.getVisibility());
 		assertEquals(View.GONE, quick.phoneticText.getVisibility());
 	}
 }
