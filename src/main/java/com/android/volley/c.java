@@ -834,7 +834,9 @@ public class c {
 
         BasicNetwork network = new BasicNetwork(stack);
 
-        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
+        // A positive size caps the disk cache; otherwise volley's default size applies.
+        DiskBasedCache cache = diskCacheSize > 0 ? new DiskBasedCache(cacheDir, diskCacheSize) : new DiskBasedCache(cacheDir);
+        RequestQueue queue = new RequestQueue(cache, network);
         queue.start();
 
         return queue;

@@ -26,6 +26,8 @@ final class NoteQueryComparator implements Comparator<Note> {
         if (TextUtils.isEmpty(s1)) {
             if (!TextUtils.isEmpty(s2)) {
                 result = -1;
+            } else {
+                result = 0;
             }
         } else if (!TextUtils.isEmpty(s2)) {
             result = collator.compare(s1, s2);

@@ -62,7 +62,7 @@ public final class b {
     }
 
     public static void 鍚奸寬(boolean enabled) {
-        a_2.鍣瑰槴鑿 = false;
+        a_2.鍣瑰槴鑿 = enabled;
     }
 
     public static void 驶(Context context) {
