@@ -11,7 +11,7 @@ import android.view.MenuItem;
 
 import com.dalnoria.common.util.UA;
 import com.dalnoria.crash.CrashHandler;
-import com.dalnoria.support.widget.TabLayoutScript;
+import com.dalnoria.support.widget.TabLayout;
 
 public class MainActivity extends UA {
 
@@ -37,7 +37,7 @@ public class MainActivity extends UA {
         // With three pages, this limit keeps every page alive, so fragment views aren't torn down
         // while swiping.
         viewPager.setOffscreenPageLimit(3);
-        TabLayoutScript tabLayout = (TabLayoutScript) findViewById(R.id.tabs);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         viewPager.setAdapter(new MyAdapter(getFragmentManager()));
         viewPager.addOnPageChangeListener(new MainPageChangeListener(this, viewPager));
         tabLayout.setupWithViewPager(viewPager);

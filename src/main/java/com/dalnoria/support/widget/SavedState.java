@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 /**
- * TabLayoutScript的状态：选中tab的位置。
+ * TabLayout的状态：选中tab的位置。
  */
 final class SavedState extends View.BaseSavedState {
 

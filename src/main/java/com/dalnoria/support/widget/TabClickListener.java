@@ -9,10 +9,10 @@ import android.view.View;
  */
 final class TabClickListener implements View.OnClickListener {
 
-    private TabLayoutScript tabLayout;
+    private TabLayout tabLayout;
     private final int position;
 
-    TabClickListener(TabLayoutScript layout, int pos) {
+    TabClickListener(TabLayout layout, int pos) {
         this.tabLayout = layout;
         this.position = pos;
     }

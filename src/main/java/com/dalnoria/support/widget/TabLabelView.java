@@ -12,9 +12,9 @@ final class TabLabelView extends TextView {
 
     final int index;
 
-    public TabLabelView(Context context, CharSequence title, int _index) {
+    public TabLabelView(Context context, CharSequence title, int index) {
         super(context);
-        this.index = _index;
+        this.index = index;
         setTextColor(Color.BLACK);
         // The size is in dp, not sp, so it ignores the user's font scale.
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);

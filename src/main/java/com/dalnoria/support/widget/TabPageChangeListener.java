@@ -8,10 +8,10 @@ import android.support.v4.view.ViewPager;
  */
 final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
-    private TabLayoutScript tabLayout;
+    private TabLayout tabLayout;
 
-    TabPageChangeListener(TabLayoutScript _this) {
-        this.tabLayout = _this;
+    TabPageChangeListener(TabLayout tabLayout) {
+        this.tabLayout = tabLayout;
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
  * 与ViewPager联动的标题栏：每页一个tab，选中tab下方画一条指示线。
  * 
  */
-public class TabLayoutScript extends HorizontalScrollView {
+public class TabLayout extends HorizontalScrollView {
 
     ViewPager viewPager;
     LinearLayout tabsContainer;
@@ -26,7 +26,7 @@ public class TabLayoutScript extends HorizontalScrollView {
     private final Paint indicatorPaint = new Paint();
     private final int indicatorHeight;
 
-    public TabLayoutScript(Context context, AttributeSet attrs) {
+    public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         // tabs平分整个宽度
         setFillViewport(true);
