@@ -24,10 +24,10 @@ import com.dalnoria.translate.quicktip.QuickTipWindow;
 
 public class QuickService extends Service implements ClipboardListener {
 
-    private QuickTipWindow tipManager;
-    private ClipboardWatcher clipListener;
-    private Speaker clipWatcher;
-    private OpenApiClient appHelper;
+    private QuickTipWindow tipWindow;
+    private ClipboardWatcher clipboardWatcher;
+    private Speaker speaker;
+    private OpenApiClient apiClient;
     private QuickTranslateSettings config;
 
     private static PendingIntent buildPendingIntent(Context context, Class<? extends Activity> activity) {
@@ -59,23 +59,21 @@ public class QuickService extends Service implements ClipboardListener {
     public void onCreate() {
         super.onCreate();
         config = new QuickTranslateSettings(this);
-        clipListener = new ClipboardWatcher(this, this);
-        appHelper = new OpenApiClient(this);
+        clipboardWatcher = new ClipboardWatcher(this, this);
+        apiClient = new OpenApiClient(this);
         // The speaker type follows useYoudaoTts. onStartCommand swaps it when that setting
         // changes.
-        clipWatcher = config.useYoudaoTts ? new AudioPlayer(this) : new TtsSpeaker(this);
-        tipManager = new QuickTipWindow(this, appHelper, clipWatcher, clipListener);
-        tipManager.setAutoHide(config.autoDismissEnabled, config.autoDismissDuration);
+        speaker = config.useYoudaoTts ? new AudioPlayer(this) : new TtsSpeaker(this);
+        tipWindow = new QuickTipWindow(this, apiClient, speaker, clipboardWatcher);
+        tipWindow.setAutoHide(config.autoDismissEnabled, config.autoDismissDuration);
         // 前台服务&&跳转通知相关
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
         String ticker = getString(R.string.notification_ticker);
         String title = getString(R.string.notification_title);
         String text = getString(R.string.notification_text);
         RemoteViews contentView = new RemoteViews(this.getPackageName(), R.layout.view_notification);
-        Context ctx = this.getApplicationContext();
-        NotificationColorHelper helper = new NotificationColorHelper(ctx);
-        Context helperContext = helper.context;
-        NotificationCompat.Builder fakeBuilder = new NotificationCompat.Builder(helperContext);
+        NotificationColorHelper helper = new NotificationColorHelper(getApplicationContext());
+        NotificationCompat.Builder fakeBuilder = new NotificationCompat.Builder(helper.context);
         // This notification is built only to read the system's default title and text colors from
         // its content view. It is never posted.
         fakeBuilder.setContentTitle("fakeTitle").setContentText("fakeContent").setTicker("fackTicker")
@@ -87,10 +85,10 @@ public class QuickService extends Service implements ClipboardListener {
             helper.detectMethod = "BySdk";
             int sdkInt = Build.VERSION.SDK_INT;
             // There are three fixed color pairs: API 11 to 20, API 21 and up, and below 11.
-            if (sdkInt >= 11 && sdkInt < 21) {
+            if (sdkInt >= Build.VERSION_CODES.HONEYCOMB && sdkInt < Build.VERSION_CODES.LOLLIPOP) {
                 helper.titleColor = 0xFFFFFFFF;
                 helper.contentColor = 0xFF999999;
-            } else if (sdkInt >= 21) {
+            } else if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
                 helper.titleColor = 0xDE000000;
                 helper.contentColor = 0x8A000000;
             } else {
@@ -124,7 +122,7 @@ public class QuickService extends Service implements ClipboardListener {
     public void onDestroy() {
         super.onDestroy();
         // Removing the clipboard listener stops callbacks into a destroyed service.
-        ClipboardWatcher watcher = clipListener;
+        ClipboardWatcher watcher = clipboardWatcher;
         ((ClipboardManager) watcher.context.getSystemService(Context.CLIPBOARD_SERVICE))
                 .removePrimaryClipChangedListener(watcher);
         // Passing true also removes the ongoing notification.
@@ -138,20 +136,20 @@ public class QuickService extends Service implements ClipboardListener {
             String action = intent.getAction();
             if ("com.example.translate.INTENT_ACTION_REFRESH_CONFIG".equals(action)) {
                 config.loadSettings();
-                tipManager.setAutoHide(config.autoDismissEnabled, config.autoDismissDuration);
+                tipWindow.setAutoHide(config.autoDismissEnabled, config.autoDismissDuration);
                 if (config.useYoudaoTts) {
                     // The speaker is replaced only when its type changes. The old one is released
                     // before the window is given the new one.
-                    if (clipWatcher instanceof TtsSpeaker) {
-                        clipWatcher.release();
-                        clipWatcher = new AudioPlayer(this);
-                        tipManager.setTranslator(clipWatcher);
+                    if (speaker instanceof TtsSpeaker) {
+                        speaker.release();
+                        speaker = new AudioPlayer(this);
+                        tipWindow.setSpeaker(speaker);
                     }
                 } else {
-                    if (clipWatcher instanceof AudioPlayer) {
-                        clipWatcher.release();
-                        clipWatcher = new TtsSpeaker(this);
-                        tipManager.setTranslator(clipWatcher);
+                    if (speaker instanceof AudioPlayer) {
+                        speaker.release();
+                        speaker = new TtsSpeaker(this);
+                        tipWindow.setSpeaker(speaker);
                     }
                 }
             }
@@ -168,7 +166,7 @@ public class QuickService extends Service implements ClipboardListener {
                 TextUtils.isEmpty(text) || TextUtils.getTrimmedLength(text) == 0 ||
                         (ignoreChinese && com.android.volley.c.驶(text)));
         if (canTranslate) {
-            tipManager.translate(text);
+            tipWindow.translate(text);
         }
     }
 

@@ -17,7 +17,7 @@ final class CopyResultClickListener implements View.OnClickListener {
 		// 复制翻译内容
 		if (presenter.result != null && !TextUtils.isEmpty(presenter.result.trans)) {
 			// Marked as already read, so the watcher does not look the card's own copy up again.
-			presenter.callback.lastText = presenter.result.trans.trim();
+			presenter.clipboardWatcher.lastText = presenter.result.trans.trim();
 			c.榇ㄥ槾姣(v.getContext(), presenter.result.trans);
 			presenter.showToast("已复制翻译结果");
 		}

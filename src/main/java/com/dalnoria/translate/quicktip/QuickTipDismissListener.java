@@ -1,6 +1,6 @@
 package com.dalnoria.translate.quicktip;
 
-final class QuickTipDismissListener implements QuickTipDismissListener2 {
+final class QuickTipDismissListener implements SwipeDismissListener {
 	private QuickTipWindow presenter;
 
 	QuickTipDismissListener(QuickTipWindow presenter) {
@@ -9,14 +9,13 @@ final class QuickTipDismissListener implements QuickTipDismissListener2 {
 
 	@Override
 	public final void onDismiss() {
-		QuickTipWindow p = presenter;
 		// The flag makes removal run only once; removeView on a view that is not attached throws.
-		if (p.isShowing) {
-			p.isShowing = false;
-			p.windowManager.removeView(p.layout);
-			p.translator.stop();
+		if (presenter.isShowing) {
+			presenter.isShowing = false;
+			presenter.windowManager.removeView(presenter.layout);
+			presenter.speaker.stop();
 		}
 		// The hide timer is cancelled even when the window was already gone.
-		p.cancelAutoHide();
+		presenter.cancelAutoHide();
 	}
 }

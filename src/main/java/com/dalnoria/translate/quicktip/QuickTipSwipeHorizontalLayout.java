@@ -143,9 +143,9 @@ public class QuickTipSwipeHorizontalLayout extends FrameLayout {
 		}
 	}
 
-	QuickTipDismissListener2 swipeDismissListener;
+	SwipeDismissListener swipeDismissListener;
 
-	public void setSwipeDismissListener(QuickTipDismissListener2 listener) {
+	public void setSwipeDismissListener(SwipeDismissListener listener) {
 		this.swipeDismissListener = listener;
 	}
 

@@ -144,9 +144,9 @@ public class QuickTipSwipeLayout extends FrameLayout {
 		}
 	}
 
-	QuickTipDismissListener2 dismissListener;
+	SwipeDismissListener dismissListener;
 
-	public void setSwipeDismissListener(QuickTipDismissListener2 listener) {
+	public void setSwipeDismissListener(SwipeDismissListener listener) {
 		this.dismissListener = listener;
 	}
 

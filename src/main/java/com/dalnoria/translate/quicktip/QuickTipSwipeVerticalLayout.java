@@ -142,9 +142,9 @@ public class QuickTipSwipeVerticalLayout extends FrameLayout {
 		}
 	}
 
-	QuickTipDismissListener2 swipeDismissListener;
+	SwipeDismissListener swipeDismissListener;
 
-	public void setSwipeDismissListener(QuickTipDismissListener2 listener) {
+	public void setSwipeDismissListener(SwipeDismissListener listener) {
 		this.swipeDismissListener = listener;
 	}
 

@@ -31,13 +31,13 @@ public final class QuickTipWindow implements Response.ErrorListener, Response.Li
 
 	QuickTipSwipeLayout layout;
 	WindowManager windowManager;
-	final ClipboardWatcher callback;
-	private final OpenApiClient service;
+	final ClipboardWatcher clipboardWatcher;
+	private final OpenApiClient apiClient;
 	Context context;
-	Speaker translator;
-	private TextView primaryButton;
+	Speaker speaker;
+	private TextView copyResultButton;
 	private TextView retryButton;
-	private TextView copyButton;
+	private TextView saveButton;
 	private TextView speakButton;
 	
 	private Animation slideAnimation;
@@ -51,21 +51,19 @@ public final class QuickTipWindow implements Response.ErrorListener, Response.Li
 
 	boolean isShowing;
 
-	public QuickTipWindow(Context context, OpenApiClient service,
-			Speaker translator, final ClipboardWatcher callback) {
+	public QuickTipWindow(Context context, OpenApiClient apiClient,
+			Speaker speaker, final ClipboardWatcher clipboardWatcher) {
 		this.context = context;
-		this.translator = translator;
-		this.callback = callback;
+		this.speaker = speaker;
+		this.clipboardWatcher = clipboardWatcher;
 		// The speak button's label and enabled state follow the callbacks of this speaker.
-		translator.setCallback(this);
+		speaker.setCallback(this);
 
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		layout = (QuickTipSwipeLayout) inflater.inflate(
 				R.layout.quick_tip_container, null);
-		float density = this.context.getResources().getDisplayMetrics().density;
-
-		this.service = service;
+		this.apiClient = apiClient;
 
 		// Starts shifted one full own width to the right and slides to its place, so the card
 		// enters from the right edge.
@@ -83,8 +81,8 @@ public final class QuickTipWindow implements Response.ErrorListener, Response.Li
 				new DismissClickListener(this));
 		layout.setSwipeDismissListener(new QuickTipDismissListener(this));
 
-		primaryButton = (TextView) layout.findViewById(R.id.button_primary);
-		primaryButton.setOnClickListener(new CopyResultClickListener(this));
+		copyResultButton = (TextView) layout.findViewById(R.id.button_primary);
+		copyResultButton.setOnClickListener(new CopyResultClickListener(this));
 
 		windowManager = (WindowManager) layout.getContext()
 				.getApplicationContext()
@@ -101,10 +99,10 @@ public final class QuickTipWindow implements Response.ErrorListener, Response.Li
 		retryButton.setOnClickListener(new LookupClickListener(this));
 
 		speakButton = (TextView) layout.findViewById(R.id.button_speak);
-		speakButton.setOnClickListener(new TranslateClickListener(this));
+		speakButton.setOnClickListener(new SpeakClickListener(this));
 
-		copyButton = (TextView) layout.findViewById(R.id.button_copy);
-		copyButton.setOnClickListener(new SaveToNoteClickListener(this));
+		saveButton = (TextView) layout.findViewById(R.id.button_copy);
+		saveButton.setOnClickListener(new SaveToNoteClickListener(this));
 
 	}
 
@@ -147,16 +145,16 @@ public final class QuickTipWindow implements Response.ErrorListener, Response.Li
 		// countdown still starts.
 		phoneticText.setText("");
 		resultText.setText("翻译失败[" + OpenApiClient.getErrorMessage(error) + "]");
-		primaryButton.setEnabled(false);
-		copyButton.setEnabled(false);
+		copyResultButton.setEnabled(false);
+		saveButton.setEnabled(false);
 		retryButton.setVisibility(View.VISIBLE);
 		result = null;
 		scheduleAutoHide();
 	}
 
-	public final void setTranslator(Speaker textToSpeech) {
-		this.translator = textToSpeech;
-		textToSpeech.setCallback(this);
+	public final void setSpeaker(Speaker speaker) {
+		this.speaker = speaker;
+		speaker.setCallback(this);
 	}
 
 	@Override
@@ -173,8 +171,8 @@ public final class QuickTipWindow implements Response.ErrorListener, Response.Li
 			phoneticText.setText(r.phone);
 			phoneticText.setVisibility(View.VISIBLE);
 		}
-		primaryButton.setEnabled(true);
-		copyButton.setEnabled(true);
+		copyResultButton.setEnabled(true);
+		saveButton.setEnabled(true);
 		retryButton.setVisibility(View.GONE);
 		resultText.setText(r.trans);
 		// Holds the last good result. It is cleared when a new lookup starts and when a lookup
@@ -218,12 +216,12 @@ public final class QuickTipWindow implements Response.ErrorListener, Response.Li
 		queryText.setText(query);
 		phoneticText.setText("");
 		resultText.setText("translating...");
-		primaryButton.setEnabled(false);
-		copyButton.setEnabled(false);
+		copyResultButton.setEnabled(false);
+		saveButton.setEnabled(false);
 		retryButton.setVisibility(View.GONE);
 		result = null;
 
-		service.query(query, this, this);
+		apiClient.query(query, this, this);
 
 		// The window is added only once; while it is showing, a new query reuses the card without
 		// adding or animating it again.

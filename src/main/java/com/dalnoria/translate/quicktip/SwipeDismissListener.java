@@ -1,5 +1,5 @@
 package com.dalnoria.translate.quicktip;
 
-public interface QuickTipDismissListener2 {
+public interface SwipeDismissListener {
 	void onDismiss();
 }

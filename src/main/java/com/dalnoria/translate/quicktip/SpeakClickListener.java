@@ -3,10 +3,10 @@ package com.dalnoria.translate.quicktip;
 import android.text.TextUtils;
 import android.view.View;
 
-final class TranslateClickListener implements View.OnClickListener {
+final class SpeakClickListener implements View.OnClickListener {
 	private QuickTipWindow presenter;
 
-	TranslateClickListener(QuickTipWindow presenter) {
+	SpeakClickListener(QuickTipWindow presenter) {
 		this.presenter = presenter;
 	}
 
@@ -15,7 +15,7 @@ final class TranslateClickListener implements View.OnClickListener {
 		// 朗读卡片上的内容
 		String text = presenter.queryText.getText().toString();
 		if (!TextUtils.isEmpty(text)) {
-			presenter.translator.speak(text, presenter);
+			presenter.speaker.speak(text, presenter);
 		}
 	}
 }
