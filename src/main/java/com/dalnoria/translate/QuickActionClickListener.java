@@ -18,7 +18,7 @@ final class QuickActionClickListener implements View.OnClickListener {
         switch (activity.voiceButton.state) {
         case Start:
             // 已开始，停止
-            activity.translator.stop();
+            activity.speaker.stop();
             break;
         case Error:
         case Completion:
@@ -28,7 +28,7 @@ final class QuickActionClickListener implements View.OnClickListener {
             // Empty input does not start a new run.
             if (!TextUtils.isEmpty(text)) {
                 QuickTranslateActivity.ensureSpeaker(activity);
-                activity.translator.speak(text, activity.voiceButton);
+                activity.speaker.speak(text, activity.voiceButton);
             }
             break;
         default:

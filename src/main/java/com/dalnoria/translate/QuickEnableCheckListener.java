@@ -11,18 +11,18 @@ final class QuickEnableCheckListener implements
 
     private final CompoundButton ignoreChineseSwitch;
     private final CompoundButton autoDismissSwitch;
-    private final View autoDismissRow;
+    private final View noticeView;
     private final View durationRow;
     private SettingsFragment fragment;
 
     QuickEnableCheckListener(SettingsFragment fragment,
             CompoundButton ignoreChineseSwitch,
-            CompoundButton autoDismissSwitch, View autoDismissRow,
+            CompoundButton autoDismissSwitch, View noticeView,
             View durationRow) {
         this.fragment = fragment;
         this.ignoreChineseSwitch = ignoreChineseSwitch;
         this.autoDismissSwitch = autoDismissSwitch;
-        this.autoDismissRow = autoDismissRow;
+        this.noticeView = noticeView;
         this.durationRow = durationRow;
     }
 
@@ -37,7 +37,7 @@ final class QuickEnableCheckListener implements
         int visibility = isChecked ? View.VISIBLE : View.GONE;
         ignoreChineseSwitch.setVisibility(visibility);
         autoDismissSwitch.setVisibility(visibility);
-        autoDismissRow.setVisibility(visibility);
+        noticeView.setVisibility(visibility);
         // The duration row needs both this switch and auto dismiss to be on. This is the same rule
         // as AutoDismissCheckListener.
         if (visibility == View.VISIBLE) {

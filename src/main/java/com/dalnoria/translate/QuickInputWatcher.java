@@ -8,23 +8,23 @@ import android.widget.ImageButton;
 final class QuickInputWatcher implements TextWatcher {
 
     private QuickTranslateActivity activity;
-    private final ImageButton button;
+    private final ImageButton clearButton;
 
-    QuickInputWatcher(QuickTranslateActivity context, ImageButton button) {
+    QuickInputWatcher(QuickTranslateActivity context, ImageButton clearButton) {
         this.activity = context;
-        this.button = button;
+        this.clearButton = clearButton;
     }
 
     @Override
     public final void afterTextChanged(Editable s) {
         // Both buttons show for non-empty text.
         if (s != null && s.length() > 0) {
-            button.setVisibility(View.VISIBLE);
+            clearButton.setVisibility(View.VISIBLE);
             activity.voiceButton.setVisibility(View.VISIBLE);
         } else {
             // 文本为空，隐藏进度条
             activity.progressView.setVisibility(View.GONE);
-            button.setVisibility(View.GONE);
+            clearButton.setVisibility(View.GONE);
             activity.voiceButton.setVisibility(View.GONE);
         }
     }

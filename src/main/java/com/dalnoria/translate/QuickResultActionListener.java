@@ -14,11 +14,11 @@ final class QuickResultActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Unlike the input voice button, Prepare also stops here.
-        switch (activity.secondVoiceButton.state) {
+        switch (activity.resultVoiceButton.state) {
         case Prepare:
         case Start:
             // 准备中或已开始，停止
-            activity.translator.stop();
+            activity.speaker.stop();
             break;
         case Error:
         case Completion:
@@ -29,8 +29,8 @@ final class QuickResultActionListener implements View.OnClickListener {
                 final String text = activity.lastResult.trans;
                 if (!TextUtils.isEmpty(text)) {
                     QuickTranslateActivity.ensureSpeaker(activity);
-                    activity.translator.speak(text,
-                            activity.secondVoiceButton);
+                    activity.speaker.speak(text,
+                            activity.resultVoiceButton);
                 }
             }
             break;

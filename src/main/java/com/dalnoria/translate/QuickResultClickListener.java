@@ -27,7 +27,7 @@ final class QuickResultClickListener implements View.OnClickListener {
                         activity.lastResult.trans);
                 activity.showToast("已复制翻译结果");
             }
-        } else if (v == activity.clearButton) {
+        } else if (v == activity.saveButton) {
             // 保存至笔记
             if (!TextUtils.isEmpty(activity.lastResult.query)) {
                 ConfigDatabase.saveNote(activity.lastResult.toNote(),

@@ -1,6 +1,7 @@
 package com.dalnoria.translate;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Menu;
@@ -29,32 +30,32 @@ public class QuickTranslateActivity extends UA implements Response.ErrorListener
 	TextView resultText;
 	TextView phoneticText;
 	ImageButton copyButton;
-	ImageButton clearButton;
+	ImageButton saveButton;
 	View progressView;
 
 	QuickTranslateSettings prefs;
 	OpenApiClient requester;
 	ApiResult lastResult;
 
-	Speaker translator;
+	Speaker speaker;
 	VoiceButton voiceButton;
-	VoiceButton secondVoiceButton;
+	VoiceButton resultVoiceButton;
 
 	// Creates the speaker on first use, or swaps it when the preferred kind has changed.
 	static void ensureSpeaker(QuickTranslateActivity activity) {
-		if (activity.translator == null) {
-			activity.translator = activity.prefs.useYoudaoTts
+		if (activity.speaker == null) {
+			activity.speaker = activity.prefs.useYoudaoTts
 					? new AudioPlayer(activity) : new TtsSpeaker(activity);
 		} else if (activity.prefs.useYoudaoTts) {
 			// The old speaker is released before its reference is dropped, since onDestroy
 			// releases only the current one.
-			if (activity.translator instanceof TtsSpeaker) {
-				activity.translator.release();
-				activity.translator = new AudioPlayer(activity);
+			if (activity.speaker instanceof TtsSpeaker) {
+				activity.speaker.release();
+				activity.speaker = new AudioPlayer(activity);
 			}
-		} else if (activity.translator instanceof AudioPlayer) {
-			activity.translator.release();
-			activity.translator = new TtsSpeaker(activity);
+		} else if (activity.speaker instanceof AudioPlayer) {
+			activity.speaker.release();
+			activity.speaker = new TtsSpeaker(activity);
 		}
 	}
 
@@ -91,30 +92,28 @@ public class QuickTranslateActivity extends UA implements Response.ErrorListener
 		inputText = (EditText) findViewById(R.id.input_text);
 
 		voiceButton = (VoiceButton) findViewById(R.id.voice_button);
-		voiceButton.setColor(0xffffffff); // white
+		voiceButton.setColor(Color.WHITE);
 		translateButton = (ImageButton) findViewById(R.id.submit_button);
-		// This local button is clear_button. The field clearButton holds R.id.delete and shares
-		// the copy button's listener, so the two must not be swapped.
 		ImageButton clearButton = (ImageButton) findViewById(R.id.clear_button);
 		resultText = (TextView) findViewById(R.id.result_text);
 		phoneticText = (TextView) findViewById(R.id.phonetic);
-		secondVoiceButton = (VoiceButton) findViewById(R.id.result_voice_button);
+		resultVoiceButton = (VoiceButton) findViewById(R.id.result_voice_button);
 		requester = new OpenApiClient(this);
 
 		copyButton = (ImageButton) findViewById(R.id.copy);
-		this.clearButton = (ImageButton) findViewById(R.id.delete);
+		saveButton = (ImageButton) findViewById(R.id.delete);
 
 		inputText.setOnEditorActionListener(new QuickEditorActionListener(this));
 		inputText.setOnKeyListener(new QuickEnterKeyListener(this));
 		translateButton.setOnClickListener(new QuickSubmitClickListener(this));
 		voiceButton.setOnClickListener(new QuickActionClickListener(this));
-		secondVoiceButton.setOnClickListener(new QuickResultActionListener(this));
+		resultVoiceButton.setOnClickListener(new QuickResultActionListener(this));
 		clearButton.setOnClickListener(new QuickClearClickListener(this));
 		inputText.addTextChangedListener(new QuickInputWatcher(this, clearButton));
 
 		View.OnClickListener resultOnClick = new QuickResultClickListener(this);
 		copyButton.setOnClickListener(resultOnClick);
-		this.clearButton.setOnClickListener(resultOnClick);
+		saveButton.setOnClickListener(resultOnClick);
 
         final Intent requestIntent = getIntent();
         // Only ACTION_SEND with text/plain is translated on launch. Any other intent opens with
@@ -139,8 +138,8 @@ public class QuickTranslateActivity extends UA implements Response.ErrorListener
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		if (translator != null) {
-			translator.release();
+		if (speaker != null) {
+			speaker.release();
 		}
 	}
 

@@ -24,8 +24,8 @@ private TranslateFragment fragment;
 		case Error:
 			if (fragment.result == null) {// just return
 			} else {
-				String query = fragment.result.trans;
-				if (!TextUtils.isEmpty(query)) {
+				String translation = fragment.result.trans;
+				if (!TextUtils.isEmpty(translation)) {
 					Context context = fragment.rootView.getContext();
 					// This uses the same engine swap rule as the input voice button, so both
 					// buttons share one engine.
@@ -43,7 +43,7 @@ private TranslateFragment fragment;
 							fragment.speechEngine = new TtsSpeaker(context);
 						}
 					}
-					fragment.speechEngine.speak(query,
+					fragment.speechEngine.speak(translation,
 							fragment.resultVoiceButton);
 				}
 			}

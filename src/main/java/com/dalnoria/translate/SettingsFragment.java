@@ -32,20 +32,20 @@ public class SettingsFragment extends BaseFragment {
 		final HintSeekBar autoDismissSeekBar = (HintSeekBar) findView(R.id.auto_dismiss_seek_bar);
 		// The seek bar's parent is the row that is shown or hidden together with the auto-dismiss
 		// switch.
-		final View autoDismissContainer = (View) autoDismissSeekBar.getParent();
-		final View autoDismissDurationContainer = findView(R.id.auto_dismiss_duration_container);
+		final View durationRow = (View) autoDismissSeekBar.getParent();
+		final View noticeView = findView(R.id.auto_dismiss_duration_container);
 		// The stored state is applied before the listener is attached, so restoring it does not
 		// fire the listener.
 		quickSwitch.setChecked(settings.quickTranslateEnabled);
 		quickSwitch.setOnCheckedChangeListener(new QuickEnableCheckListener(
 				this, ignoreChineseSwitch, autoDismissSwitch,
-				autoDismissDurationContainer, autoDismissContainer));
+				noticeView, durationRow));
 		ignoreChineseSwitch.setChecked(settings.ignoreChinese);
 		ignoreChineseSwitch.setOnCheckedChangeListener(new IgnoreChineseCheckListener(this));
 
 		autoDismissSwitch.setChecked(settings.autoDismissEnabled);
 		autoDismissSwitch
-		.setOnCheckedChangeListener(new AutoDismissCheckListener(this,autoDismissContainer));
+		.setOnCheckedChangeListener(new AutoDismissCheckListener(this,durationRow));
 		// Progress 0..14 stands for a duration of 1..15. The stored value is shifted down by one
 		// and clamped, so 20 gives 14 and 0 gives 0.
 		autoDismissSeekBar.setMax(14);
@@ -65,12 +65,12 @@ public class SettingsFragment extends BaseFragment {
 		int visibility = quickSwitch.isChecked() ? View.VISIBLE : View.GONE;
 		ignoreChineseSwitch.setVisibility(visibility);
 		autoDismissSwitch.setVisibility(visibility);
-		autoDismissDurationContainer.setVisibility(visibility);
+		noticeView.setVisibility(visibility);
 		if (visibility == View.VISIBLE) {
-			autoDismissContainer.setVisibility(autoDismissSwitch.isChecked() ? View.VISIBLE
+			durationRow.setVisibility(autoDismissSwitch.isChecked() ? View.VISIBLE
 					: View.GONE);
 		} else {
-			autoDismissContainer.setVisibility(View.GONE);
+			durationRow.setVisibility(View.GONE);
 		}
 		final CompoundButton youdaoTtsSwitch = (CompoundButton) findView(R.id.youdao_tts_switch);
 		youdaoTtsSwitch.setChecked(settings.useYoudaoTts);
@@ -79,7 +79,7 @@ public class SettingsFragment extends BaseFragment {
 		youdaoTtsTitleTextView.setOnLongClickListener(new LongClickToggleVisibility(this, youdaoTtsSwitch));
 		View disclaimerView = findView(R.id.disclaimer_view);
 		disclaimerView.setOnClickListener(new DisclaimerClickListener(this));
-		autoDismissDurationContainer.setOnClickListener(new NoticeClickListener(this));
+		noticeView.setOnClickListener(new NoticeClickListener(this));
 		c.始(findView(R.id.guide_a));
 		c.蟿艒艒锛衬(findView(R.id.guide_b));
 		c.榇ㄥ槾姣(findView(R.id.guide_header_c));
@@ -113,14 +113,14 @@ public class SettingsFragment extends BaseFragment {
 	 */
 	public static void showNoticeIfNeeded(Activity activity, QuickTranslateSettings settings){
 		if(activity!=null && settings.quickTranslateEnabled && !NoticeConfig.isAccepted(activity)){
-			String title = NoticeConfig.message;
+			String message = NoticeConfig.message;
 			String label = "["+ NoticeConfig.getLabel(activity) +"]";
-			String message1 =  c.鍚奸寬() ? 
-			        title + "\n\n" + NoticeConfig.getDetail(activity) : title;
-			message1 += label;
+			String dialogMessage =  c.鍚奸寬() ? 
+			        message + "\n\n" + NoticeConfig.getDetail(activity) : message;
+			dialogMessage += label;
 			Dialog dialog = c.鍚奸寬(activity, 
 					NoticeConfig.title, 
-					message1,
+					dialogMessage,
 					NoticeConfig.positiveText,
 					NoticeConfig.negativeText, new UpdatePromptCallback(activity, label));
 			// An outside touch must not dismiss the notice.

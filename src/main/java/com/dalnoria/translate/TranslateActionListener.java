@@ -12,8 +12,8 @@ final class TranslateActionListener implements View.OnClickListener {
 
 	private TranslateFragment translateFragment;
 
-	TranslateActionListener(TranslateFragment context) {
-		translateFragment = context;
+	TranslateActionListener(TranslateFragment fragment) {
+		translateFragment = fragment;
 	}
 
 	@Override
@@ -31,7 +31,7 @@ final class TranslateActionListener implements View.OnClickListener {
 				translateFragment.showToast("已复制翻译结果");
 			}
 
-		} else if (v == translateFragment.shareButton) {
+		} else if (v == translateFragment.saveButton) {
 			// 保存至笔记
 			if (!TextUtils.isEmpty(translateFragment.result.query)) {
 				// Saving is guarded by the query, not the translation, so an empty translation can
@@ -41,7 +41,7 @@ final class TranslateActionListener implements View.OnClickListener {
 				translateFragment.showToast("已保存至笔记");
 			}
 
-		} else if (v == translateFragment.starButton) {
+		} else if (v == translateFragment.fullScreenButton) {
 			// 启动全屏模式
 			if (!TextUtils.isEmpty(translateFragment.result.trans)) {
 				// Only a non-empty translation is shown full screen.

@@ -21,8 +21,8 @@ private TranslateFragment fragment;
 		if (query != null && (query=query.trim()).length()>0) {
 			valid = true;
 			fragment.translator.query(query, fragment,fragment);
-			fragment.sourceText.setText("");
-			fragment. sourceText.setVisibility(View.GONE);
+			fragment.phoneticText.setText("");
+			fragment.phoneticText.setVisibility(View.GONE);
 			fragment.resultText.setText("translating...");
 			// The button stays disabled until a success or error callback re-enables it. This
 			// prevents overlapping requests.

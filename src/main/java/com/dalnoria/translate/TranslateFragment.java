@@ -17,13 +17,13 @@ import com.dalnoria.translate.lookup.Speaker;
 import com.dalnoria.translate.widget.VoiceButton;
 
 /**
- * The screen where typed input is translated, spoken, copied, shared or starred.
+ * The screen where typed input is translated, spoken, copied, saved as a note or shown full screen.
  */
 public class TranslateFragment extends BaseFragment implements com.android.volley.Response.ErrorListener, com.android.volley.Response.Listener {
 
 	EditText inputText;	
 	TextView resultText;
-	TextView sourceText;
+	TextView phoneticText;
 	VoiceButton inputVoiceButton;
 	VoiceButton resultVoiceButton;
 	Speaker speechEngine;
@@ -31,8 +31,8 @@ public class TranslateFragment extends BaseFragment implements com.android.volle
 	ApiResult result;
 	Button translateButton;
 	ImageButton copyButton;
-	ImageButton shareButton;
-	ImageButton starButton;
+	ImageButton saveButton;
+	ImageButton fullScreenButton;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public class TranslateFragment extends BaseFragment implements com.android.volle
 	protected void initViews(Context context) {
 		inputText = (EditText) findView(R.id.input_text);
 		resultText = (TextView) findView(R.id.result_text);
-		sourceText = (TextView) findView(R.id.source_text);
+		phoneticText = (TextView) findView(R.id.source_text);
 		inputVoiceButton = (VoiceButton) findView(R.id.input_voice);
 		resultVoiceButton = (VoiceButton) findView(R.id.result_voice);
 		translator = new OpenApiClient(context);
@@ -77,8 +77,8 @@ public class TranslateFragment extends BaseFragment implements com.android.volle
 
 		translateButton = (Button) findView(R.id.translate_button);
 		copyButton = (ImageButton) findView(R.id.copy_button);
-		shareButton = (ImageButton) findView(R.id.share_button);
-		starButton = (ImageButton) findView(R.id.star_button);
+		saveButton = (ImageButton) findView(R.id.share_button);
+		fullScreenButton = (ImageButton) findView(R.id.star_button);
 
 
 		translateButton.setOnClickListener(new TranslateClickListener(this));
@@ -90,8 +90,8 @@ public class TranslateFragment extends BaseFragment implements com.android.volle
 
 		TranslateActionListener translateActionListener = new TranslateActionListener(this);
 		copyButton.setOnClickListener(translateActionListener);
-		shareButton.setOnClickListener(translateActionListener);
-		starButton.setOnClickListener(translateActionListener);
+		saveButton.setOnClickListener(translateActionListener);
+		fullScreenButton.setOnClickListener(translateActionListener);
 
 	}
 
@@ -106,11 +106,11 @@ public class TranslateFragment extends BaseFragment implements com.android.volle
 		translateButton.setEnabled(true);
 		// The phonetic line is shown only when it has text. Otherwise it is cleared and collapsed.
 		if (!TextUtils.isEmpty(result.phone)) {
-			sourceText.setText(result.phone);
-			sourceText.setVisibility(View.VISIBLE);
+			phoneticText.setText(result.phone);
+			phoneticText.setVisibility(View.VISIBLE);
 		} else {
-			sourceText.setText("");
-			sourceText.setVisibility(View.GONE);
+			phoneticText.setText("");
+			phoneticText.setVisibility(View.GONE);
 		}
 		StringBuilder sb = new StringBuilder();
 		if (!TextUtils.isEmpty(result.trans)) {

@@ -67,8 +67,8 @@ public class TranslateScreenTest {
 	@Test
 	public void knownWordShowsPhoneticLineAndMeanings() throws Exception {
 		assertEquals("int. 喂；哈罗\nn. 表示问候，惊奇或唤起注意时的用语", translate("hello"));
-		assertEquals("英音[həˈləʊ] 美音[həˈloʊ]", fragment.sourceText.getText().toString());
-		assertEquals(View.VISIBLE, fragment.sourceText.getVisibility());
+		assertEquals("英音[həˈləʊ] 美音[həˈloʊ]", fragment.phoneticText.getText().toString());
+		assertEquals(View.VISIBLE, fragment.phoneticText.getVisibility());
 	}
 
 	@Test
@@ -112,12 +112,12 @@ public class TranslateScreenTest {
 		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals(meaning, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-		fragment.shareButton.performClick();
+		fragment.saveButton.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		NoteFragment notes = find(NoteFragment.class);
 		assertTrue(notes.notes.stream().anyMatch(n -> "book".equals(n.getQuery()) && meaning.equals(n.getT1())));
 
-		fragment.starButton.performClick();
+		fragment.fullScreenButton.performClick();
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(FullScreenActivity.class.getName(), started.getComponent().getClassName());
 		FullScreenActivity full = Robolectric.buildActivity(FullScreenActivity.class, started).setup().get();
