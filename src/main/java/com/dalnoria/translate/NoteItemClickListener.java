@@ -22,7 +22,7 @@ final class NoteItemClickListener implements AdapterView.OnItemClickListener {
 		final Activity activity = noteFragment.getActivity();
 		if (activity != null) {
 			// The position indexes notes directly, so that list must match the adapter's order.
-			final Note note = (Note) noteFragment.notes.get(position);
+			final Note note = noteFragment.notes.get(position);
 			// Type 0 notes get a tip button and a delete button, where delete is id 1.
 			if (note.getType().intValue() == 0) {
 				final PopupDialog popup = PopupDialog.create(activity, view)

@@ -14,7 +14,7 @@ final class NoteListAdapter extends BaseListAdapter {
 
     NoteListAdapter(NoteFragment noteFragment, Context context,
             int itemLayoutId, List<Note> notes) {
-        super(context, 2130903049, notes);
+        super(context, R.layout.list_item_note, notes);
     }
 
     @Override
@@ -22,13 +22,13 @@ final class NoteListAdapter extends BaseListAdapter {
         final Note note = (Note) item;
         // Each row shows the query, T0 and T1.
         viewHolder
-                .setText(2131230782, note.getQuery())
-                .setText(2131230783, note.getT0())
-                .setText(2131230784,
+                .setText(R.id.note_query, note.getQuery())
+                .setText(R.id.note_phonetic, note.getT0())
+                .setText(R.id.note_trans,
                         note.getT1());
         // 判断是否显示
         final boolean visible = !TextUtils.isEmpty(note.getT0());
-        viewHolder.getView(2131230783).setVisibility(
+        viewHolder.getView(R.id.note_phonetic).setVisibility(
                 visible ? View.VISIBLE : View.GONE);
     }
 

@@ -54,7 +54,7 @@ public final class QuickTranslateSettings {
 					.append("QUICK_TRANSLATE_AUTODISMISS_DURATION")
 					.append(" mustn't be null!").toString());
 		}
-		IntConfig config = (IntConfig) database.intConfigDao
+		IntConfig config = database.intConfigDao
 				.queryBuilder()
 				.where(IntConfigDao.Properties.Key
 						.eq("QUICK_TRANSLATE_AUTODISMISS_DURATION"))

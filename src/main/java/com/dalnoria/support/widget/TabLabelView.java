@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalnoria.translate.R;
+
 final class TabLabelView extends TextView {
 
     final int index;
@@ -21,7 +23,7 @@ final class TabLabelView extends TextView {
         setText(title);
         setGravity(Gravity.CENTER);
         // tab背景drawable资源
-        setBackgroundResource(2130837573);
+        setBackgroundResource(R.drawable.selectable_item_background);
         // Width 0 with weight 1 makes every tab share the row equally, whatever the length of its
         // text.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0,

@@ -23,7 +23,7 @@ public final class ApiResult {
 	@Override
 	public final String toString() {
 		String s = "ApiResult [query=" + query + ", phone=" + phone
-				+ ", trans=" + trans + ", wfs=" + (String) null + "]";
+				+ ", trans=" + trans + ", wfs=" + null + "]";
 		s = s.replaceAll("\n", "");
 		return s;
 	}
@@ -49,20 +49,20 @@ public final class ApiResult {
 		}
 
 		if (data.has("basic")) {
-			String str1 = null;
-			String str2 = null;
+			String ukPhonetic = null;
+			String usPhonetic = null;
 			JSONObject basic = data.getJSONObject("basic");
 
 			if (basic.has("uk-phonetic")) {
-				str1 = basic.getString("uk-phonetic");
+				ukPhonetic = basic.getString("uk-phonetic");
 			}
 
 			if (basic.has("us-phonetic")) {
-				str2 = basic.getString("us-phonetic");
+				usPhonetic = basic.getString("us-phonetic");
 			}
 
 			// Plain "phonetic" is used only when neither regional form is present.
-			if (str1 == null && str2 == null) {
+			if (ukPhonetic == null && usPhonetic == null) {
 				// 如果空的情况下
 				if (basic.has("phonetic")) {
 					this.phone = "[" + basic.getString("phonetic") + "]";
@@ -71,14 +71,14 @@ public final class ApiResult {
 				// Both forms are joined by one space, e.g. 英音[a] 美音[b]; either may also appear
 				// alone.
 				phone = "";
-				if (str1 != null) {
-					phone += "英音[" + str1 + "]";
+				if (ukPhonetic != null) {
+					phone += "英音[" + ukPhonetic + "]";
 				}
-				if (str2 != null) {
+				if (usPhonetic != null) {
 					if (phone.length() > 0) {
 						phone += " ";
 					}
-					phone += "美音[" + str2 + "]";
+					phone += "美音[" + usPhonetic + "]";
 				}
 
 			}

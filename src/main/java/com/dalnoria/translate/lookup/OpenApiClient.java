@@ -45,7 +45,7 @@ public final class OpenApiClient {
 				query = query.replace("\n", " ".concat("   "));
 				TranslateRequest request = TranslateRequest.create(query, listener, errorListener);
 				// the query text is used as the request tag
-				requestQueue.add(request.setTag((Object) query));
+				requestQueue.add(request.setTag(query));
 				return true;
 			}
 		}

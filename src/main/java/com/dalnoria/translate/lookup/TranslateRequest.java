@@ -18,8 +18,8 @@ public final class TranslateRequest extends Request {
 	private Response.Listener<ApiResult> listener;
 
 	private TranslateRequest(int method, String url, Response.Listener<ApiResult> listener, Response.ErrorListener errorListener) {
-		// Always passes method 0, whatever the method argument is.
-		super(0, url, errorListener);
+		// Always passes GET, whatever the method argument is.
+		super(Method.GET, url, errorListener);
 		this.listener = listener;
 	}
 
@@ -37,7 +37,7 @@ public final class TranslateRequest extends Request {
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		return new TranslateRequest(0, url, listener, errorListener);
+		return new TranslateRequest(Method.GET, url, listener, errorListener);
 	}
 
 	// parses the response body into an ApiResult
@@ -78,9 +78,9 @@ public final class TranslateRequest extends Request {
 	// delivers the parsed result to the listener
 	@Override
 	protected final void deliverResponse(Object response) {
-		ApiResult paeseEntry = (ApiResult) response;
+		ApiResult result = (ApiResult) response;
 
 		if (this.listener != null)
-			this.listener.onResponse(paeseEntry);
+			this.listener.onResponse(result);
 	}
 }

@@ -71,8 +71,7 @@ public class QuickTipSwipeHorizontalLayout extends FrameLayout {
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		boolean has = dragHelper.shouldInterceptTouchEvent(ev);
-		return has || super.onInterceptTouchEvent(ev);
+		return dragHelper.shouldInterceptTouchEvent(ev) || super.onInterceptTouchEvent(ev);
 	}
 
 	@Override

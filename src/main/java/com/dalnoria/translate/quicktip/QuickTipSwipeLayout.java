@@ -69,8 +69,7 @@ public class QuickTipSwipeLayout extends FrameLayout {
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		boolean has = dragHelper.shouldInterceptTouchEvent(ev);
-		return has || super.onInterceptTouchEvent(ev);
+		return dragHelper.shouldInterceptTouchEvent(ev) || super.onInterceptTouchEvent(ev);
 	}
 
 	@Override

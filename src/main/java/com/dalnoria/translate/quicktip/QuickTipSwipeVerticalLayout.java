@@ -70,8 +70,7 @@ public class QuickTipSwipeVerticalLayout extends FrameLayout {
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		boolean has = dragHelper.shouldInterceptTouchEvent(ev);
-		return has || super.onInterceptTouchEvent(ev);
+		return dragHelper.shouldInterceptTouchEvent(ev) || super.onInterceptTouchEvent(ev);
 	}
 
 	@Override

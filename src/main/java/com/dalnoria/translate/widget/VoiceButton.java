@@ -2,6 +2,7 @@ package com.dalnoria.translate.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -10,7 +11,6 @@ import android.os.Parcelable;
 import android.support.v4.view.ViewCompat;
 import android.text.TextPaint;
 import android.util.AttributeSet;
-import android.util.DisplayMetrics;
 import android.widget.ImageButton;
 
 import com.dalnoria.translate.R;
@@ -43,8 +43,7 @@ public class VoiceButton extends ImageButton implements SpeakCallback {
 			paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 			paint.setColor(color);
 
-			DisplayMetrics dm = context.getResources().getDisplayMetrics();
-			density = dm.density;
+			density = context.getResources().getDisplayMetrics().density;
 			paint.density = density;
 			paint.setTextAlign(Paint.Align.CENTER);
 			paint.setStrokeWidth(density*1.5f);
@@ -59,7 +58,7 @@ public class VoiceButton extends ImageButton implements SpeakCallback {
 		if (!isInEditMode()) {
 			float cx = viewWidth / 2f;
 			float cy = viewHeight / 2f;
-			float raidur = density*11;
+			float radius = density*11;
 
 			switch (state){
 			case Completion:
@@ -80,7 +79,7 @@ public class VoiceButton extends ImageButton implements SpeakCallback {
 				canvas.rotate(rotation);
 				canvas.translate(-cx, -cy);
 				paint.setShader(gradient);
-				canvas.drawCircle(cx, cy, raidur, paint);
+				canvas.drawCircle(cx, cy, radius, paint);
 				canvas.restore();
 
 				ViewCompat.postInvalidateOnAnimation(this);
@@ -97,7 +96,7 @@ public class VoiceButton extends ImageButton implements SpeakCallback {
 				canvas.drawRoundRect(arcRect, r, r, paint);
 
 				paint.setStyle(Paint.Style.STROKE);
-				canvas.drawCircle(cx, cy, raidur, paint);
+				canvas.drawCircle(cx, cy, radius, paint);
 				break;
 			case Error:
 
@@ -115,7 +114,7 @@ public class VoiceButton extends ImageButton implements SpeakCallback {
 
 		//颜色渐变  从中间显出 0-360
 		gradient = new SweepGradient(w / 2f,h/2f,new int[]{
-				0xffffffff,color
+				Color.WHITE,color
 		},null);
 	}
 
