@@ -39,11 +39,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 			{
 				StringBuffer sb = new StringBuffer();
-				long currentTimeMillis = System.currentTimeMillis();
 				// The tab separates date from time in the report header.
 				String timeString = new SimpleDateFormat(
 						"yyyy-MM-dd\tHH:mm:ss").format(new Date(
-						currentTimeMillis));
+						System.currentTimeMillis()));
 				sb.append(timeString + "\n");
 				{
 					sb.append(c.驶(context) + "\n\n");
@@ -64,7 +63,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 				}
 				crashInfo = sb.toString();
 				{
-					CrashHandler.this.saveCrashInfo2File();
+					CrashHandler.this.reportCrashInfo();
 				}
 			}
 		}
@@ -81,7 +80,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	}
 
-	private void saveCrashInfo2File() {
+	private void reportCrashInfo() {
 		{
 			b.鍚奸寬(context, crashInfo);
 		}

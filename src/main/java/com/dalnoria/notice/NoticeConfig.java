@@ -16,7 +16,7 @@ public final class NoticeConfig {
 
 	/** Before Android 6.0 the permission is granted at install. */
 	public static boolean isAccepted(Context context) {
-		return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
+		return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context);
 	}
 
 	public static String getLabel(Context context) {

@@ -40,9 +40,8 @@ public class FeedbackController {
         com.android.volley.c.驶(context, "正在发送...");
         com.android.volley.c.鍚奸寬(context, "EVENT_TEAM_FEEDBACK_SEND");
 
-        final Context fcontext = context;
         // The send result arrives later through FeedbackListener, not through this method.
-        conversation.鍚奸寬(new FeedbackListener(this, fcontext));
+        conversation.鍚奸寬(new FeedbackListener(this, context));
         // The dialog closes right after the send starts, without waiting for the result.
         dialog.dismiss();
     }

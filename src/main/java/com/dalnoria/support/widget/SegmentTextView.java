@@ -62,21 +62,21 @@ final class SegmentTextView extends TextView {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             drawable.setExitFadeDuration(100);
         }
-        GradientDrawable gd = new GradientDrawable();
-        GradientDrawable gd2 = new GradientDrawable();
+        GradientDrawable normalBackground = new GradientDrawable();
+        GradientDrawable pressedBackground = new GradientDrawable();
         if (segment == SegmentPosition.SINGLE) {
-            gd.setCornerRadius(style.cornerRadius);
-            gd2.setCornerRadius(style.cornerRadius);
+            normalBackground.setCornerRadius(style.cornerRadius);
+            pressedBackground.setCornerRadius(style.cornerRadius);
         } else {
-            gd.setCornerRadii(rad);
-            gd2.setCornerRadii(rad);
+            normalBackground.setCornerRadii(rad);
+            pressedBackground.setCornerRadii(rad);
         }
-        gd.setColor(0xFF20252A);
-        gd2.setColor(0xFF50555A);
+        normalBackground.setColor(0xFF20252A);
+        pressedBackground.setColor(0xFF50555A);
         // A StateListDrawable uses the first state that matches, and the empty set matches every
         // state. The pressed state must therefore be added first, or it would never show.
-        drawable.addState(View.PRESSED_ENABLED_STATE_SET, gd2);
-        drawable.addState(View.EMPTY_STATE_SET, gd);
+        drawable.addState(View.PRESSED_ENABLED_STATE_SET, pressedBackground);
+        drawable.addState(View.EMPTY_STATE_SET, normalBackground);
         setBackgroundDrawable(drawable);
     }
 

@@ -19,7 +19,7 @@ public class SmoothSwitch extends CompoundButton {
     private final RectF track = new RectF();
     private final int switchWidth, switchHeight;
     // 滑块位置：0为关，1为开
-    private float line1Position;
+    private float thumbPosition;
 
     public SmoothSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,8 +28,8 @@ public class SmoothSwitch extends CompoundButton {
         switchHeight = (int) (24 * density);
     }
 
-    void setLine1Position(float position) {
-        line1Position = position;
+    void setThumbPosition(float position) {
+        thumbPosition = position;
         invalidate();
     }
 
@@ -37,12 +37,12 @@ public class SmoothSwitch extends CompoundButton {
     public void setChecked(boolean checked) {
         // 未布局时（如初始化）直接到位，不做动画
         if (checked != isChecked() && getWidth() > 0) {
-            SwitchAnimation animation = new SwitchAnimation(this, line1Position,
-                    (checked ? 1 : 0) - line1Position);
+            SwitchAnimation animation = new SwitchAnimation(this, thumbPosition,
+                    (checked ? 1 : 0) - thumbPosition);
             animation.setDuration(200);
             startAnimation(animation);
         } else {
-            line1Position = checked ? 1 : 0;
+            thumbPosition = checked ? 1 : 0;
         }
         super.setChecked(checked);
     }
@@ -59,7 +59,7 @@ public class SmoothSwitch extends CompoundButton {
         paint.setColor(isChecked() ? 0xff03a9f4 : 0xffbdbdbd);
         canvas.drawRoundRect(track, radius, radius, paint);
         paint.setColor(Color.WHITE);
-        canvas.drawCircle(radius + line1Position * (getWidth() - 2 * radius), radius,
+        canvas.drawCircle(radius + thumbPosition * (getWidth() - 2 * radius), radius,
                 radius * 0.8f, paint);
     }
 }

@@ -19,6 +19,6 @@ final class SwitchAnimation extends Animation {
     protected final void applyTransformation(float interpolatedTime, Transformation t) {
         // The position moves linearly. With start 10 and distance 30, time 0.5 gives 25; a
         // negative distance moves it back.
-        switchView.setLine1Position(startPosition + distance * interpolatedTime);
+        switchView.setThumbPosition(startPosition + distance * interpolatedTime);
     }
 }

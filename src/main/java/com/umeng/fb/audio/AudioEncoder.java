@@ -31,7 +31,7 @@ public class AudioEncoder {
 	 * Waits 300 ms once if the WAV is not ready yet. Returns -1 when the file does not exist;
 	 * otherwise returns the encoder's result.
 	 */
-	final int encodeWavFile(String wav, String amr) {
+	final int encodeWavFile(String wav, String opus) {
 		if (!FileUtils.isFileReady(wav)) {
 			try {
 				Thread.sleep(300);
@@ -39,11 +39,10 @@ public class AudioEncoder {
 				e.printStackTrace();
 			}
 		}
-		OpusTool t = opusTool;
 		File file = new File(wav);
 		int res = -1;
 		if (file.exists()) {
-			res = t.encode_wav_file(wav, amr);
+			res = opusTool.encode_wav_file(wav, opus);
 		}
 		return res;
 	}
@@ -72,11 +71,11 @@ public class AudioEncoder {
 				long dataLength = in.available();
 				long riffLength = 36L + dataLength;
 				// 44-byte WAV header: PCM, mono, 16000 Hz, 16 bit
-				out.write(new byte[]{82, 73, 70, 70, (byte) (int) (0xffL & riffLength), (byte) (int) (riffLength >> 8 & 0xffL),
-						(byte) (int) (riffLength >> 16 & 0xffL), (byte) (int) (riffLength >> 24 & 0xffL), 87, 65, 86, 69, 102, 109, 116,
+				out.write(new byte[]{82, 73, 70, 70, (byte) (0xffL & riffLength), (byte) (riffLength >> 8 & 0xffL),
+						(byte) (riffLength >> 16 & 0xffL), (byte) (riffLength >> 24 & 0xffL), 87, 65, 86, 69, 102, 109, 116,
 						32, 16, 0, 0, 0, 1, 0, 1, 0, -128, 62, 0, 0, 0, 125, 0, 0, 2, 0, 16, 0, 100, 97, 116, 97,
-						(byte) (int) (0xffL & dataLength), (byte) (int) (dataLength >> 8 & 0xffL), (byte) (int) (dataLength >> 16 & 0xffL),
-						(byte) (int) (dataLength >> 24 & 0xffL)}, 0, 44);
+						(byte) (0xffL & dataLength), (byte) (dataLength >> 8 & 0xffL), (byte) (dataLength >> 16 & 0xffL),
+						(byte) (dataLength >> 24 & 0xffL)}, 0, 44);
 				int read;
 				while ((read = in.read(buffer)) != -1) {
 					out.write(buffer, 0, read);

@@ -1,7 +1,7 @@
 package com.umeng.fb.audio;
 
 /**
- * Receives the path of a finished file. The shown implementation starts playback only if that file
+ * Receives the path of a finished file. PlayFileListener starts playback only if that file
  * exists.
  */
 public interface FileReadyListener {

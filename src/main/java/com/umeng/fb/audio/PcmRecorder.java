@@ -42,9 +42,7 @@ public class PcmRecorder {
 			// Set before the thread starts; otherwise its read loop would exit at once.
 			recording = true;
 			bytesRecorded = 0;
-			RecordRunnable rec = new RecordRunnable(this);
-			Thread t = new Thread(rec);
-			t.start();
+			new Thread(new RecordRunnable(this)).start();
 		}
 		return res;
 	}
