@@ -43,11 +43,9 @@ import com.dalnoria.common.util.OpenLinkListener;
 import com.dalnoria.common.util.RateAppListener;
 import com.dalnoria.common.util.WechatCopyListener;
 import com.dalnoria.support.widget.DialogActionCallback;
+import com.dalnoria.support.widget.DialogCancelListener;
+import com.dalnoria.support.widget.DialogConfirmListener;
 import com.dalnoria.support.widget.DialogCopyListener;
-import com.dalnoria.support.widget.DialogFirstActionListener;
-import com.dalnoria.support.widget.DialogFourthActionListener;
-import com.dalnoria.support.widget.DialogSecondActionListener;
-import com.dalnoria.support.widget.DialogThirdActionListener;
 import com.dalnoria.support.widget.FeedbackController;
 import com.dalnoria.support.widget.FeedbackSendListener;
 import com.umeng.fb.h.b;
@@ -743,12 +741,12 @@ public class c {
         
         TextView positiveView = 式(dialogView);
         positiveView.setText(positiveText);
-        positiveView.setOnClickListener(new DialogFirstActionListener(dialog, null));
+        positiveView.setOnClickListener(new DialogConfirmListener(dialog, null));
 
         TextView negativeView = 鍣瑰槴鑿(dialogView);
         if (!TextUtils.isEmpty(negativeText)) {
             negativeView.setText(negativeText);
-            negativeView.setOnClickListener(new DialogSecondActionListener(dialog, null));
+            negativeView.setOnClickListener(new DialogCancelListener(dialog, null));
         } else { // Hide negative button by default
             negativeView.setVisibility(View.GONE);
         }
@@ -787,12 +785,12 @@ public class c {
         
         TextView positiveView = 式(dialogView);
         positiveView.setText(positiveText);
-        positiveView.setOnClickListener(new DialogThirdActionListener(dialog, callback));
+        positiveView.setOnClickListener(new DialogConfirmListener(dialog, callback));
 
         TextView negativeView = 鍣瑰槴鑿(dialogView);
         if (!TextUtils.isEmpty(negativeText)) {
             negativeView.setText(negativeText);
-            negativeView.setOnClickListener(new DialogFourthActionListener(dialog, callback));
+            negativeView.setOnClickListener(new DialogCancelListener(dialog, callback));
         } else { // Hide negative button by default
             negativeView.setVisibility(View.GONE);
         }

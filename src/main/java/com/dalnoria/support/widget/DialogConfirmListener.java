@@ -8,11 +8,11 @@ import android.view.View;
  * 取消Dialog，然后触发DialogActionCallback.onConfirm();
  * 
  */
-public final class DialogFirstActionListener implements View.OnClickListener {
+public final class DialogConfirmListener implements View.OnClickListener {
     private final Dialog dialog;
     private final DialogActionCallback callback;
 
-    public DialogFirstActionListener(Dialog dialog, DialogActionCallback callback) {
+    public DialogConfirmListener(Dialog dialog, DialogActionCallback callback) {
         this.dialog = dialog;
         this.callback = callback;
     }
