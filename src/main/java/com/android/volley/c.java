@@ -10,11 +10,11 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageManager.NameNotFoundException;
+import android.graphics.Color;
 import android.net.http.AndroidHttpClient;
 import android.os.Build;
 import android.support.v4.view.ViewCompat;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -85,7 +85,7 @@ public class c {
 	 * throws. Chars are tested one UTF-16 unit at a time, so surrogate pairs never match.
 	 */
 	public static boolean 驶(String content) {
-        boolean flag = false;
+        boolean found = false;
         char[] chars = content.toCharArray();
         for (int i = 0; i < chars.length; i++) {
             UnicodeBlock ub = UnicodeBlock.of(chars[i]);
@@ -95,11 +95,11 @@ public class c {
             || ub == UnicodeBlock.GENERAL_PUNCTUATION
             || ub == UnicodeBlock.CJK_SYMBOLS_AND_PUNCTUATION
             || ub == UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS) {
-                flag = true;
+                found = true;
                 break;
             }
         }
-        return flag;
+        return found;
     }
     
     public static boolean 鍚奸寬() {
@@ -152,8 +152,7 @@ public class c {
 	 */
 	public static int 鍣瑰槴鑿;
 	public static boolean 示(View view) {
-	    int direction = ViewCompat.getLayoutDirection(view);
-	    return direction == ViewCompat.LAYOUT_DIRECTION_RTL;
+	    return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
 	}
 	
 	/**
@@ -450,8 +449,7 @@ public class c {
     public static Dialog 鍚奸寬(Dialog dialog) {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        DisplayMetrics metrics = dialog.getContext().getResources().getDisplayMetrics();
-        float density = metrics.density;
+        float density = dialog.getContext().getResources().getDisplayMetrics().density;
         lp.width = (int)(300 * density);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
@@ -618,11 +616,10 @@ public class c {
     
     public static void 綅锝愶綄茅(Context context) {
         鍚奸寬(context, "EVENT_TEAM_APP_DIALOG");
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        float density = metrics.density;
+        float density = context.getResources().getDisplayMetrics().density;
         int line = (int) (0.5f + density);
         int margin = (int)(4 * density + 0.5f);
-        int stretch = (int)(8 * density + 0.5f);
+        int verticalMargin = (int)(8 * density + 0.5f);
         int size = (int)(40 * density + 0.5f);
         int left = (int)(48 * density + 0.5f);
         int height = (int)(56 * density + 0.5f);
@@ -674,14 +671,14 @@ public class c {
             item.addView(image, lp);
             
             label = new TextView(context);
-            label.setTextColor(0xFF000000);
+            label.setTextColor(Color.BLACK);
             label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
             label.setText(info.title);
             lp = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, 
                     FrameLayout.LayoutParams.WRAP_CONTENT);
             lp.leftMargin = left;
-            lp.topMargin = stretch;
+            lp.topMargin = verticalMargin;
             item.addView(label, lp);
             
             label = new TextView(context);
@@ -694,7 +691,7 @@ public class c {
                     FrameLayout.LayoutParams.WRAP_CONTENT);
             lp.leftMargin = left;
             lp.gravity = Gravity.BOTTOM;
-            lp.bottomMargin = stretch;
+            lp.bottomMargin = verticalMargin;
             item.addView(label, lp);
             
             action = new TextView(context);
@@ -822,7 +819,7 @@ public class c {
 
         // A stack passed in by the caller is used as given. Only null selects one by SDK level.
         if (stack == null) {
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 stack = new HurlStack();
             } else {
                 stack = new HttpClientStack(

@@ -51,10 +51,10 @@ public final class b {
                 if (!agent.蟿艒艒锛衬) {
                     agent.鍚奸寬(context);
                 }
-                hi handler = agent.始;
+                hi cache = agent.始;
                 a.a.f report = new a.a.f(error);
                 report.榇ㄥ槾姣 = ba.ALIEN;
-                handler.鍚奸寬(report);
+                cache.鍚奸寬(report);
             } catch (Exception e) {
                 ff.驶("MobclickAgent", "", e);
             }

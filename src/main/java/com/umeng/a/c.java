@@ -10,8 +10,8 @@ public final class c extends h {
 
     private a.a.i 鍚奸寬;
 
-    public c(a.a.b immediately, a.a.i config) {
-        驶 = immediately;
+    public c(a.a.b sendRecord, a.a.i config) {
+        驶 = sendRecord;
         鍚奸寬 = config;
     }
 

@@ -14,8 +14,8 @@ public final class f extends h {
 
     private long 驶;
 
-    public f(a.a.b immediately, long millis) {
-        榇ㄥ槾姣 = immediately;
+    public f(a.a.b sendRecord, long millis) {
+        榇ㄥ槾姣 = sendRecord;
         驶 = millis < 鍚奸寬 ? 鍚奸寬 : millis;
     }
 

@@ -24,12 +24,12 @@ public final class k {
         8 , 12, 13, 91
     };
 
-    // random value below defValue that skips 128000..255000; rarely derived from the auth string instead
-    public static int 鍚奸寬(int defValue, String auth) {
+    // random value below bound that skips 128000..255000; rarely derived from the auth string instead
+    public static int 鍚奸寬(int bound, String auth) {
         int value;
-        boolean _1k = new Random().nextFloat() < 0.001;
-        if (!_1k) {
-            value = new Random().nextInt(defValue);
+        boolean fromAuth = new Random().nextFloat() < 0.001;
+        if (!fromAuth) {
+            value = new Random().nextInt(bound);
             if (value <= 255000 && value >= 128000) {
                 value = 127000;
             }
